@@ -1,0 +1,12 @@
+/*
+ * Item limited to one per stack, with no other custom behaviour.
+ */
+package net.lanlatec.eess.item;
+
+import net.minecraft.world.item.Item;
+
+public class ThornRingItem extends Item {
+	public ThornRingItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Registers a plain item with default properties and no custom behavior.
+ */
+package net.lanlatec.eess.item;
+
+import net.minecraft.world.item.Item;
+
+public class WhiteBlendItem extends Item {
+
+    public WhiteBlendItem()
+    {
+        super(new Item.Properties());
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Defines a beneficial effect that raises movement speed while active. It shows the mod's blank
+ * particle instead of the usual swirl and reports itself as not visible in the GUI. The
+ * constructor attaches the modifier, and createParticleOptions supplies the particle whenever one
+ * is spawned. The static subscriber registers the client extension during
+ * RegisterClientExtensionsEvent and looks the effect up through E2s2ModMobEffects, so the effect
+ * must already be registered by then.
+ */
+package net.lanlatec.eess.potion;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.extensions.common.IClientMobEffectExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.lanlatec.eess.init.E2s2ModMobEffects;
+import net.lanlatec.eess.init.E2s2ModParticleTypes;
+
+@EventBusSubscriber
+public class DragonAgilityMobEffect extends MobEffect {
+	public DragonAgilityMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -3899960);
+		// ADD_MULTIPLIED_BASE adds 10% of the base value: a base speed of 0.1 gains 0.01, before
+		// any total multipliers apply.
+		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.parse("e2s2:effect.dragon_agility_0"), 0.1, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+	}
+
+	@Override
+	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
+		return (SimpleParticleType) (E2s2ModParticleTypes.BLANK_PARTICLE.get());
+	}
+
+	@SubscribeEvent
+	public static void registerMobEffectExtensions(RegisterClientExtensionsEvent event) {
+		event.registerMobEffect(new IClientMobEffectExtensions() {
+			@Override
+			public boolean isVisibleInGui(MobEffectInstance effect) {
+				return false;
+			}
+		}, E2s2ModMobEffects.DRAGON_AGILITY.get());
+	}
+}
