@@ -406,7 +406,7 @@ public class PlayerTickHandlerProcedure {
 						// undone.
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity _healthEntity)
-							_healthEntity.setHealth(_healthEntity instanceof LivingEntity _livEnt1 ? (float) _livEnt1.getMaxHealth() : -1.0F);
+							_healthEntity.setHealth((Entity) _healthEntity instanceof LivingEntity _livEnt1 ? (float) _livEnt1.getMaxHealth() : -1.0F);
 					}
 					if (entity instanceof ServerPlayer _player && !_player.level().isClientSide()) {
 						// The destination is the e2s2:below dimension. If the server has not
@@ -428,7 +428,7 @@ public class PlayerTickHandlerProcedure {
 					}
 					// Moves the entity to Y 512 at the same x and z, in whatever level it is now
 					// in.
-					if (entity instanceof Entity _entity)
+					if ((Object) entity instanceof Entity _entity)
 						_entity.teleportTo(x, 512, z);
 					// For a server player, the connection teleport also sets the client's position
 					// and keeps its current facing.

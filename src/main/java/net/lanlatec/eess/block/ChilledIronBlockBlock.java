@@ -1,0 +1,13 @@
+/*
+ * Storage block of chilled iron; it drops only when broken with the right tool.
+ */
+package net.lanlatec.eess.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class ChilledIronBlockBlock extends Block {
+	public ChilledIronBlockBlock() {
+		super(Properties.of().sound(SoundType.METAL).strength(5f, 6f).requiresCorrectToolForDrops());
+	}
+}

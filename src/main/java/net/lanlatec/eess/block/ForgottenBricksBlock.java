@@ -1,0 +1,13 @@
+/*
+ * Bricks of forgotten rock; it drops only when broken with the right tool.
+ */
+package net.lanlatec.eess.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class ForgottenBricksBlock extends Block {
+	public ForgottenBricksBlock() {
+		super(Properties.of().sound(SoundType.STONE).strength(2f, 6f).requiresCorrectToolForDrops());
+	}
+}

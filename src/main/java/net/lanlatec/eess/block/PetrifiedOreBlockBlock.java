@@ -1,0 +1,13 @@
+/*
+ * Storage block of petrified ore; it drops only when broken with the right tool.
+ */
+package net.lanlatec.eess.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class PetrifiedOreBlockBlock extends Block {
+	public PetrifiedOreBlockBlock() {
+		super(Properties.of().sound(SoundType.STONE).strength(5f, 6f).requiresCorrectToolForDrops());
+	}
+}

@@ -1,0 +1,13 @@
+/*
+ * Unusual flower, a plant one walks through; no collision and broken at once.
+ */
+package net.lanlatec.eess.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class UnusualFlowerBlock extends Block {
+	public UnusualFlowerBlock() {
+		super(Properties.of().sound(SoundType.GRASS).instabreak().noCollission().noOcclusion());
+	}
+}

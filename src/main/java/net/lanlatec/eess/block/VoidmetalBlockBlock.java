@@ -1,0 +1,13 @@
+/*
+ * Storage block of voidmetal; it drops only when broken with the right tool.
+ */
+package net.lanlatec.eess.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+
+public class VoidmetalBlockBlock extends Block {
+	public VoidmetalBlockBlock() {
+		super(Properties.of().sound(SoundType.METAL).strength(5f, 6f).requiresCorrectToolForDrops());
+	}
+}

@@ -1,0 +1,49 @@
+/*
+ * Ender armour pieces sharing one material that nothing repairs.
+ */
+package net.lanlatec.eess.item;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public abstract class EnderItem extends ArmorItem {
+	private static final Holder<ArmorMaterial> ARMOR_MATERIAL = Holder.direct(new ArmorMaterial(
+			Map.of(Type.HELMET, 3, Type.CHESTPLATE, 8, Type.LEGGINGS, 6, Type.BOOTS, 3), 10, SoundEvents.ARMOR_EQUIP_GENERIC,
+			() -> Ingredient.EMPTY, List.of(new ArmorMaterial.Layer(ResourceLocation.parse("e2s2:ender"))), 2f, 0f));
+
+	public EnderItem(Type type) {
+		super(ARMOR_MATERIAL, type, new Item.Properties().durability(type.getDurability(33)));
+	}
+
+	public static class Helmet extends EnderItem {
+		public Helmet() {
+			super(Type.HELMET);
+		}
+	}
+
+	public static class Chestplate extends EnderItem {
+		public Chestplate() {
+			super(Type.CHESTPLATE);
+		}
+	}
+
+	public static class Leggings extends EnderItem {
+		public Leggings() {
+			super(Type.LEGGINGS);
+		}
+	}
+
+	public static class Boots extends EnderItem {
+		public Boots() {
+			super(Type.BOOTS);
+		}
+	}
+}

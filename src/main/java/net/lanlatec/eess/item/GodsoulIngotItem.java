@@ -1,0 +1,12 @@
+/*
+ * Plain item with default properties and no behaviour of its own.
+ */
+package net.lanlatec.eess.item;
+
+import net.minecraft.world.item.Item;
+
+public class GodsoulIngotItem extends Item {
+	public GodsoulIngotItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,44 @@
+/*
+ * Sword on its own tier: 300 uses, speed 6, iron-level drops, no repair material.
+ */
+package net.lanlatec.eess.item;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public class HuskmanKnifeItem extends SwordItem {
+	private static final Tier TOOL_TIER = new Tier() {
+		public int getUses() {
+			return 300;
+		}
+
+		public float getSpeed() {
+			return 6f;
+		}
+
+		public float getAttackDamageBonus() {
+			return 0f;
+		}
+
+		public TagKey<Block> getIncorrectBlocksForDrops() {
+			return BlockTags.INCORRECT_FOR_IRON_TOOL;
+		}
+
+		public int getEnchantmentValue() {
+			return 10;
+		}
+
+		public Ingredient getRepairIngredient() {
+			return Ingredient.EMPTY;
+		}
+	};
+
+	public HuskmanKnifeItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(SwordItem.createAttributes(TOOL_TIER, 3f, -1.8f)));
+	}
+}

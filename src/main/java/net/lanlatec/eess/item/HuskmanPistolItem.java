@@ -1,0 +1,12 @@
+/*
+ * Item limited to one per stack, with no behaviour of its own.
+ */
+package net.lanlatec.eess.item;
+
+import net.minecraft.world.item.Item;
+
+public class HuskmanPistolItem extends Item {
+	public HuskmanPistolItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+}

@@ -1,0 +1,31 @@
+/*
+ * Relica armour: a chestplate only, on a material that nothing repairs.
+ */
+package net.lanlatec.eess.item;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public abstract class RelicaItem extends ArmorItem {
+	private static final Holder<ArmorMaterial> ARMOR_MATERIAL = Holder.direct(new ArmorMaterial(
+			Map.of(Type.HELMET, 3, Type.CHESTPLATE, 8, Type.LEGGINGS, 6, Type.BOOTS, 3), 20, SoundEvents.ARMOR_EQUIP_GENERIC,
+			() -> Ingredient.EMPTY, List.of(new ArmorMaterial.Layer(ResourceLocation.parse("e2s2:relica"))), 2f, 0f));
+
+	public RelicaItem(Type type) {
+		super(ARMOR_MATERIAL, type, new Item.Properties().durability(type.getDurability(35)));
+	}
+
+	public static class Chestplate extends RelicaItem {
+		public Chestplate() {
+			super(Type.CHESTPLATE);
+		}
+	}
+}

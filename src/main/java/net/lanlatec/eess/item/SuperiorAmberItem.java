@@ -1,0 +1,12 @@
+/*
+ * Plain item with default properties and no behaviour of its own.
+ */
+package net.lanlatec.eess.item;
+
+import net.minecraft.world.item.Item;
+
+public class SuperiorAmberItem extends Item {
+	public SuperiorAmberItem() {
+		super(new Item.Properties());
+	}
+}

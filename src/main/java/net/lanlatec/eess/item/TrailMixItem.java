@@ -1,0 +1,13 @@
+/*
+ * Food item restoring 4 hunger with a saturation modifier of 0.5.
+ */
+package net.lanlatec.eess.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class TrailMixItem extends Item {
+	public TrailMixItem() {
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(4).saturationModifier(0.5f).build()));
+	}
+}

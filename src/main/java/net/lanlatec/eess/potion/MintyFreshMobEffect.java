@@ -1,0 +1,13 @@
+/*
+ * Beneficial effect with no modifiers or tick behaviour; it only carries a category and colour.
+ */
+package net.lanlatec.eess.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class MintyFreshMobEffect extends MobEffect {
+	public MintyFreshMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -10027162);
+	}
+}

@@ -1,0 +1,13 @@
+/*
+ * Neutral effect with no modifiers or tick behaviour; it only carries a category and colour.
+ */
+package net.lanlatec.eess.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class OhYouThinkYoureSooooooCleverMobEffect extends MobEffect {
+	public OhYouThinkYoureSooooooCleverMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+}

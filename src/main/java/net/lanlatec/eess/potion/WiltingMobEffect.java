@@ -1,0 +1,13 @@
+/*
+ * Harmful effect with no modifiers or tick behaviour; it only carries a category and colour.
+ */
+package net.lanlatec.eess.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class WiltingMobEffect extends MobEffect {
+	public WiltingMobEffect() {
+		super(MobEffectCategory.HARMFUL, -10079488);
+	}
+}

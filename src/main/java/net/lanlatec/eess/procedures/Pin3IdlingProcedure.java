@@ -1,0 +1,12 @@
+/*
+ * True while pin 3 of the lockbox is idling (Pin3 == 0).
+ */
+package net.lanlatec.eess.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class Pin3IdlingProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return SetClicked1Procedure.getBlockNBTNumber(world, x, y, z, "Pin3") == 0;
+	}
+}

@@ -1,0 +1,27 @@
+/* Stand-in for Brigadier's LiteralCommandNode (the host can't be had here): matches one fixed word. */
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import java.util.Map;
+
+public class LiteralCommandNode<S> extends CommandNode<S> {
+	private final String literal;
+
+	public LiteralCommandNode(String literal, Command<S> command) {
+		super(command);
+		this.literal = literal;
+	}
+
+	public String getName() {
+		return literal;
+	}
+
+	public boolean parse(StringReader reader, Map<String, Object> arguments) {
+		String rest = reader.getRemaining();
+		if (!rest.startsWith(literal) || rest.length() > literal.length() && rest.charAt(literal.length()) != ' ')
+			return false;
+		reader.setCursor(reader.getCursor() + literal.length());
+		return true;
+	}
+}

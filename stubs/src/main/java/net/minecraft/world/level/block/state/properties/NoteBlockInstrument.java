@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft's NoteBlockInstrument (the host can't be had here): the note block sound a block gives. */
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+	HARP, BASEDRUM, SNARE, HAT, BASS
+}

@@ -1,0 +1,34 @@
+/* Stand-in for Minecraft's FluidState (the host can't be had here): one state of a fluid. */
+package net.minecraft.world.level.material;
+
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.StateHolder;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public final class FluidState extends StateHolder<Fluid, FluidState> {
+	public FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values) {
+		super(owner, values);
+	}
+
+	@Override
+	protected FluidState create(Map<Property<?>, Comparable<?>> values) {
+		return new FluidState(owner, values);
+	}
+
+	public Fluid getType() {
+		return owner;
+	}
+
+	public boolean isSource() {
+		return owner.isSource(this);
+	}
+
+	public int getAmount() {
+		return owner.getAmount(this);
+	}
+
+	public boolean isEmpty() {
+		return owner == Fluids.EMPTY;
+	}
+}

@@ -1,0 +1,37 @@
+/* Stand-in for Minecraft's BlockHitResult (the host can't be had here): a hit on a block face. */
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+	private final Direction direction;
+	private final BlockPos blockPos;
+	private final boolean miss;
+	private final boolean inside;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		this(false, location, direction, blockPos, inside);
+	}
+
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		super(location);
+		this.miss = miss;
+		this.direction = direction;
+		this.blockPos = blockPos;
+		this.inside = inside;
+	}
+
+	public BlockPos getBlockPos() {
+		return blockPos;
+	}
+
+	public Direction getDirection() {
+		return direction;
+	}
+
+	@Override
+	public HitResult.Type getType() {
+		return miss ? HitResult.Type.MISS : HitResult.Type.BLOCK;
+	}
+}
