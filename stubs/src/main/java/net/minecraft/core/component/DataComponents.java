@@ -4,6 +4,7 @@ package net.minecraft.core.component;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
@@ -18,6 +19,7 @@ public class DataComponents {
 	public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = register("enchantments");
 	public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = register("attribute_modifiers");
 	public static final DataComponentType<FoodProperties> FOOD = register("food");
+	public static final DataComponentType<PotionContents> POTION_CONTENTS = register("potion_contents");
 
 	private static <T> DataComponentType<T> register(String name) {
 		return new DataComponentType<T>() {

@@ -23,6 +23,10 @@ public class MobEffectInstance {
 		this.visible = visible;
 	}
 
+	public MobEffectInstance(MobEffectInstance other) {
+		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible);
+	}
+
 	public Holder<MobEffect> getEffect() {
 		return effect;
 	}
@@ -33,6 +37,10 @@ public class MobEffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
+	}
+
+	public boolean isVisible() {
+		return visible;
 	}
 
 	public boolean isInfiniteDuration() {

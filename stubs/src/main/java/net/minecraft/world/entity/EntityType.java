@@ -48,7 +48,8 @@ public class EntityType<T extends Entity> {
 		T entity = create(level);
 		if (entity == null)
 			return null;
-		entity.moveTo(pos.getX() + 0.5, pos.getY() + (shouldOffsetY ? 1 : 0), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360.0F, 0.0F);
+		// No collision shapes here: the game's Y offset lands an entity on the floor of its (open) spot, so it is 0.
+		entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360.0F, 0.0F);
 		if (entity instanceof Mob mob)
 			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), spawnType, null);
 		level.addFreshEntityWithPassengers(entity);

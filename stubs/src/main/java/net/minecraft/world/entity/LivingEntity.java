@@ -1,14 +1,17 @@
-/* Stand-in for Minecraft's LivingEntity (the host can't be had here): health, attributes, effects that tick and carry their modifiers, equipment, damage and death. */
+/* Stand-in for Minecraft's LivingEntity (the host can't be had here): health, attributes, effects that tick, carry their modifiers and show their particles, items used over time, equipment, damage and death. */
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
@@ -39,6 +42,9 @@ public abstract class LivingEntity extends Entity {
 	public InteractionHand swingingArm;
 	@Nullable
 	private LivingEntity lastHurtByMob;
+	protected ItemStack useItem = ItemStack.EMPTY;
+	protected int useItemRemaining;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -156,6 +162,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		updatingUsingItem();
 		aiStep();
 		if (!level().isClientSide())
 			detectEquipmentUpdates();
@@ -183,6 +190,28 @@ public abstract class LivingEntity extends Entity {
 	public void aiStep() {
 	}
 
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (!stack.isEmpty() && useItem.isEmpty()) {
+			useItem = stack;
+			useItemRemaining = stack.getItem().getUseDuration(stack, this);
+			usedHand = hand;
+		}
+	}
+
+	private void updatingUsingItem() {
+		if (useItem.isEmpty())
+			return;
+		if (getItemInHand(usedHand) != useItem)
+			useItem = ItemStack.EMPTY;
+		else if (--useItemRemaining == 0 && !level().isClientSide()) {
+			ItemStack result = useItem.getItem().finishUsingItem(useItem, level(), this);
+			if (result != useItem)
+				setItemInHand(usedHand, result);
+			useItem = ItemStack.EMPTY;
+		}
+	}
+
 	@Override
 	public void baseTick() {
 		super.baseTick();
@@ -204,6 +233,9 @@ public abstract class LivingEntity extends Entity {
 					onEffectRemoved(instance);
 			}
 		}
+		List<ParticleOptions> shown = activeEffects.values().stream().filter(MobEffectInstance::isVisible).map(i -> i.getEffect().value().createParticleOptions(i)).filter(Objects::nonNull).toList();
+		if (!shown.isEmpty() && random.nextInt(4) == 0)
+			level().addParticle(shown.get(random.nextInt(shown.size())), getX(), getY() + getBbHeight() / 2, getZ(), 1.0, 1.0, 1.0);
 	}
 
 	public boolean addEffect(MobEffectInstance instance) {

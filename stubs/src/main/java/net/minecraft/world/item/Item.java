@@ -59,6 +59,14 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity livingEntity) {
+		return stack;
+	}
+
+	public int getUseDuration(ItemStack stack, LivingEntity entity) {
+		return 0;
+	}
+
 	public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miningEntity) {
 		return false;
 	}

@@ -2,8 +2,10 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
@@ -20,6 +22,8 @@ public class Items {
 	public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
 	public static final Item BUCKET = register("bucket", new BucketItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));
 	public static final Item WATER_BUCKET = register("water_bucket", new BucketItem(Fluids.WATER, new Item.Properties().stacksTo(1)));
+	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item(new Item.Properties()));
+	public static final Item POTION = register("potion", new PotionItem(new Item.Properties().stacksTo(1).component(DataComponents.POTION_CONTENTS, PotionContents.EMPTY)));
 	public static final Item WOODEN_SWORD = sword("wooden_sword", Tiers.WOOD, 3.0F);
 	public static final Item STONE_SWORD = sword("stone_sword", Tiers.STONE, 3.0F);
 	public static final Item IRON_SWORD = sword("iron_sword", Tiers.IRON, 3.0F);

@@ -19,7 +19,7 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate attempt to register a screen for the type " + type);
 	}
 
-	/** Host-only: the screen for an open menu (the client shares the server's menu object), built with its registered constructor. */
+	/** Host-only: the screen for the client's open menu, built with its registered constructor. */
 	@SuppressWarnings("unchecked")
 	public static <M extends AbstractContainerMenu> Screen createScreen(M menu, Inventory inventory, Component title) {
 		ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(menu.getType());

@@ -127,7 +127,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public OptionalInt openMenu(@Nullable MenuProvider provider, BlockPos pos) {
-		return openMenu(provider);
+		return openMenu(provider, buf -> buf.writeBlockPos(pos));
 	}
 
 	public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {

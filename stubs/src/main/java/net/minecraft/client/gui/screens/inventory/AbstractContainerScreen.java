@@ -68,11 +68,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public final void tick() {
 		super.tick();
-		// The client shares the server's player: a menu the server closed is the close packet's
-		// arrival, which closes this screen.
-		if (minecraft.player.containerMenu != menu)
-			minecraft.setScreen(null);
-		else if (minecraft.player.isAlive() && !minecraft.player.isRemoved())
+		if (minecraft.player.isAlive() && !minecraft.player.isRemoved())
 			containerTick();
 		else
 			minecraft.player.closeContainer();
