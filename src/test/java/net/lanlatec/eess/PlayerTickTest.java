@@ -127,7 +127,7 @@ public class PlayerTickTest {
 		List<String> from = List.of("minecraft:clay_ball", "minecraft:cocoa_beans", "minecraft:sugar", "minecraft:bread", "relica_cloak", "black_cluster");
 		List<String> to = List.of("dark_paste", "darkest_chocolate", "void_candy", "shadow_bagel", "dark_cloak", "black_sword");
 		from.forEach(id -> g.player.getInventory().add(item(id)));
-		below.setDayTime(599);
+		g.level.setDayTime(599);
 		g.tick(1);
 		int changed = 0;
 		for (int i = 0; i < 6; i++) {
@@ -264,7 +264,6 @@ public class PlayerTickTest {
 		g.level.setDayTime(599);
 		g.tick(1);
 		g.player.teleportTo(g.server.getLevel(BELOW), 0.5, 65, 0.5, 0, 0);
-		g.server.getLevel(BELOW).setDayTime(600);
 		g.tick(599);
 		assertTrue(g.player.getInventory().contains(item("minecraft:sugar")));
 		assertTrue(g.player.actionBar.isEmpty());

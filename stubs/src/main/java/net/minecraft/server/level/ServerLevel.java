@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ServerLevel (the host can't be had here): a server world; tick() advances time and ticks its entities,
+/* Stand-in for Minecraft's ServerLevel (the host can't be had here): a server world; tick() advances time and ticks its entities (the day time is the overworld's, shared by every level as vanilla's derived levels do),
  * particles sent are recorded, block updates go to its players' connections. */
 package net.minecraft.server.level;
 
@@ -8,6 +8,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.game.ClientboundBlockUpdatePacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -49,8 +50,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
-		if (getGameRules().getBoolean(GameRules.RULE_DAYLIGHT))
-			dayTime++;
+		if (this == server.overworld() && getGameRules().getBoolean(GameRules.RULE_DAYLIGHT))
+			setDayTime(dayTime + 1);
 		for (Entity e : List.copyOf(entities)) {
 			if (e.isRemoved() || e.level() != this)
 				entities.remove(e);
@@ -61,7 +62,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void setDayTime(long time) {
-		dayTime = time;
+		if (this == server.overworld())
+			for (ServerLevel level : server.getAllLevels())
+				level.dayTime = time;
 	}
 
 	public void setWeatherParameters(int clearTime, int weatherTime, boolean isRaining, boolean isThundering) {
@@ -96,14 +99,16 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	/** Sends the block entity's update packet, if it has one, to each player here. */
+	/** Sends the block's state and its block entity's update packet, if it has one, to each player here. */
 	@Override
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 		BlockEntity be = getBlockEntity(pos);
 		var packet = be == null ? null : be.getUpdatePacket();
-		if (packet != null)
-			for (ServerPlayer p : players())
-				if (p.connection != null)
+		for (ServerPlayer p : players())
+			if (p.connection != null) {
+				p.connection.send(new ClientboundBlockUpdatePacket(pos, getBlockState(pos)));
+				if (packet != null)
 					p.connection.send(packet);
+			}
 	}
 }

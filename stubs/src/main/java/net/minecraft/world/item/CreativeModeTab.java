@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's CreativeModeTab (the host can't be had here): a titled tab whose items come from its display generator. */
+/* Stand-in for Minecraft's CreativeModeTab (the host can't be had here): a titled tab whose items come from its display generator and, as NeoForge adds, BuildCreativeModeTabContentsEvent. */
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -6,19 +6,25 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
+	final List<ResourceLocation> tabsBefore;
+	private Collection<ItemStack> displayItems = List.of();
 
 	CreativeModeTab(Builder b) {
 		this.displayName = b.title;
-		this.iconGenerator = b.icon;
 		this.displayItemsGenerator = b.generator;
+		this.tabsBefore = b.tabsBefore;
 	}
 
 	public static Builder builder() {
@@ -29,15 +35,22 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
+	public void buildContents(ItemDisplayParameters parameters) {
+		List<ItemStack> items = new ArrayList<>();
+		Output output = (stack, visibility) -> {
+			if (stack.getCount() != 1)
+				throw new IllegalArgumentException("Stack size must be exactly 1");
+			if (items.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack)))
+				throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
+			items.add(stack);
+		};
+		displayItemsGenerator.accept(parameters, output);
+		ModLoader.modBus().post(new BuildCreativeModeTabContentsEvent(this, ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this)), parameters, output));
+		displayItems = items;
 	}
 
-	/** The items its generator gives, built at each call. */
 	public Collection<ItemStack> getDisplayItems() {
-		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.accept(new ItemDisplayParameters(false), (stack, visibility) -> items.add(stack));
-		return items;
+		return displayItems;
 	}
 
 	/** Host-simplified: the real parameters also carry feature flags and registries, which nothing here reads. */
@@ -67,9 +80,9 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title = Component.empty();
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (p, o) -> {
 		};
+		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 		public Builder title(Component title) {
 			this.title = title;
@@ -77,7 +90,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 
@@ -91,6 +103,7 @@ public class CreativeModeTab {
 		}
 
 		public Builder withTabsBefore(ResourceLocation... tabs) {
+			tabsBefore.addAll(List.of(tabs));
 			return this;
 		}
 

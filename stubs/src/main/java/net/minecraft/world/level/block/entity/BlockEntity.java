@@ -69,6 +69,12 @@ public abstract class BlockEntity {
 	}
 
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+		if (tag.contains("NeoForgeData"))
+			customPersistentData = tag.getCompound("NeoForgeData");
+	}
+
+	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
+		loadAdditional(tag, registries);
 	}
 
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
