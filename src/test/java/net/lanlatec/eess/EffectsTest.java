@@ -186,7 +186,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j30SoapyWaterBucketHoldsSoapyWater() {
+	public void j30SoapyWaterBucketHoldsAndPlacesSoapyWater() {
 		ModLoader.load(Dist.CLIENT);
 		IFluidHandlerItem handler = Capabilities.FluidHandler.ITEM.getCapability(new ItemStack(E2s2ModItems.SOAPY_WATER_BUCKET.get()), null);
 		FluidStack drained = handler.drain(1000, IFluidHandler.FluidAction.EXECUTE);
@@ -198,5 +198,12 @@ public class EffectsTest {
 		assertSame(E2s2ModFluidTypes.BLACK_WATER_TYPE.get(), ((BaseFlowingFluid) E2s2ModFluids.FLOWING_BLACK_WATER.get()).getFluidType());
 		assertSame(E2s2ModFluids.BLACK_WATER.get(), ((LiquidBlock) E2s2ModBlocks.BLACK_WATER.get()).fluid);
 		assertSame(Items.AIR, E2s2ModFluids.BLACK_WATER.get().getBucket());
+		TestGame g = new TestGame();
+		g.player.moveTo(0.5, 1, 0.5, 0, 90);
+		g.level.setBlock(new BlockPos(0, 0, 0), Blocks.STONE.defaultBlockState(), 3);
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(E2s2ModItems.SOAPY_WATER_BUCKET.get()));
+		g.player.gameMode.useItem(g.player, g.level, g.player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		assertSame(E2s2ModBlocks.SOAPY_WATER.get(), g.level.getBlockState(new BlockPos(0, 1, 0)).getBlock());
+		assertTrue(g.player.getMainHandItem().is(Items.BUCKET));
 	}
 }

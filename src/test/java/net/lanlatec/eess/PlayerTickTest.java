@@ -82,12 +82,18 @@ public class PlayerTickTest {
 		TestGame g = new TestGame();
 		wear(g.player, "hot_scarlet_helmet", "burning_scarlet_chestplate", "incendiary_scarlet_leggings", "agile_ender_boots");
 		g.level.setDayTime(19);
+		g.level.setBlock(g.player.blockPosition().below(), Blocks.STONE.defaultBlockState(), 3);
 		g.player.fallDistance = 20;
 		pass(g);
 		for (int i = 0; i < 3; i++)
 			assertEquals(i + 2, g.player.getItemBySlot(ARMOUR[i]).get(DataComponents.CUSTOM_DATA).copyTag().getDouble("CrimsonRites"));
 		assertEquals(8, g.player.getEffect(E2s2ModMobEffects.CRIMSON_RITES).getAmplifier());
 		assertEquals(0, g.player.fallDistance);
+		assertEquals(20, g.player.getHealth());
+		g.player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
+		g.player.fallDistance = 20;
+		g.tick(1);
+		assertTrue(g.player.getHealth() < 20);
 	}
 
 	@Test

@@ -18,6 +18,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
 	}
 
+	public BlockPos below() {
+		return offset(0, -1, 0);
+	}
+
 	public BlockPos above() {
 		return offset(0, 1, 0);
 	}

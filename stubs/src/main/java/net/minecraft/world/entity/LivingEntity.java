@@ -17,6 +17,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -188,6 +189,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void aiStep() {
+		if (fallDistance > 0 && !level().getBlockState(blockPosition().below()).isAir()) {
+			int damage = (int) Math.ceil(fallDistance - 3.0F);
+			fallDistance = 0;
+			if (damage > 0)
+				hurt(new DamageSource(level().holderOrThrow(DamageTypes.FALL)), damage);
+		}
 	}
 
 	public void startUsingItem(InteractionHand hand) {

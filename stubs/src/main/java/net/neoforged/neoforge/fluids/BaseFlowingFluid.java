@@ -7,6 +7,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BaseFlowingFluid extends FlowingFluid {
 	private final Properties properties;
@@ -29,6 +31,11 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 
 	public Item getBucket() {
 		return properties.bucket != null ? properties.bucket.get() : Items.AIR;
+	}
+
+	@Override
+	protected BlockState createLegacyBlock(FluidState state) {
+		return properties.block != null ? properties.block.get().defaultBlockState() : super.createLegacyBlock(state);
 	}
 
 	@Override

@@ -64,8 +64,8 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void aiStep() {
-		super.aiStep();
 		inventory.tick();
+		super.aiStep();
 	}
 
 	public Inventory getInventory() {

@@ -2,6 +2,8 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
 public abstract class Fluid {
@@ -31,6 +33,10 @@ public abstract class Fluid {
 	}
 
 	public abstract Item getBucket();
+
+	protected BlockState createLegacyBlock(FluidState state) {
+		return Blocks.AIR.defaultBlockState();
+	}
 
 	public abstract boolean isSource(FluidState state);
 

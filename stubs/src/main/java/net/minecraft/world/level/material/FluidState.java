@@ -3,6 +3,7 @@ package net.minecraft.world.level.material;
 
 import java.util.Map;
 
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateHolder;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -26,6 +27,10 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 
 	public int getAmount() {
 		return owner.getAmount(this);
+	}
+
+	public BlockState createLegacyBlock() {
+		return owner.createLegacyBlock(this);
 	}
 
 	public boolean isEmpty() {
