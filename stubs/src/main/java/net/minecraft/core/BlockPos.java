@@ -1,7 +1,6 @@
 /* Stand-in for Minecraft's BlockPos (the host can't be had here): a block's integer position. */
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
 
 public class BlockPos extends Vec3i {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
@@ -30,7 +29,4 @@ public class BlockPos extends Vec3i {
 		return offset(d.getStepX(), d.getStepY(), d.getStepZ());
 	}
 
-	public Vec3 getCenter() {
-		return Vec3.atCenterOf(this);
-	}
 }

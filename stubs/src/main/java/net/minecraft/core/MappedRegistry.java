@@ -86,11 +86,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		return h != null ? h : Holder.direct(value);
 	}
 
-	public Optional<HolderSet.Named<T>> getTag(TagKey<T> tag) {
-		HolderSet.Named<T> named = getOrCreateTag(tag);
-		return named.stamp < 0 ? Optional.empty() : Optional.of(named);
-	}
-
 	public synchronized HolderSet.Named<T> getOrCreateTag(TagKey<T> tag) {
 		HolderSet.Named<T> named = tags.computeIfAbsent(tag, HolderSet.Named::new);
 		if (Math.abs(named.stamp) != byId.size() + 1) {

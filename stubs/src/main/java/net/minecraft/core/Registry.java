@@ -34,8 +34,6 @@ public interface Registry<T> extends Iterable<T> {
 
 	Holder<T> wrapAsHolder(T value);
 
-	Optional<HolderSet.Named<T>> getTag(TagKey<T> tag);
-
 	HolderSet.Named<T> getOrCreateTag(TagKey<T> tag);
 
 	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {

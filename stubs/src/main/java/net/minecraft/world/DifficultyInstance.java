@@ -8,7 +8,4 @@ public class DifficultyInstance {
 		this.base = base;
 	}
 
-	public Difficulty getDifficulty() {
-		return base;
-	}
 }

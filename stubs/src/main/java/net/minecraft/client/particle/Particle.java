@@ -48,7 +48,4 @@ public abstract class Particle {
 		return !removed;
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
 }

@@ -19,8 +19,4 @@ public abstract class TextureSheetParticle extends Particle {
 		setSprite(sprites.get(random));
 	}
 
-	/** Host-only: the sprite shown now. */
-	public TextureAtlasSprite getSprite() {
-		return sprite;
-	}
 }

@@ -67,17 +67,8 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
-	public boolean acceptsSuccess() {
-		return true;
-	}
-
-	@Override
 	public boolean acceptsFailure() {
 		return true;
 	}
 
-	@Override
-	public boolean shouldInformAdmins() {
-		return true;
-	}
 }

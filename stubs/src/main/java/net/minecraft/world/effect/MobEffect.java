@@ -37,10 +37,6 @@ public class MobEffect {
 	public void onEffectAdded(LivingEntity entity, int amplifier) {
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	// Particles are only drawn by a client renderer, which the host lacks; effects that show one override this.
 	public ParticleOptions createParticleOptions(MobEffectInstance instance) {
 		return null;

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import javax.annotation.Nullable;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -232,11 +231,6 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 		}
 	}
 
-	@Nullable
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
 	public boolean isPassenger() {
 		return vehicle != null;
 	}
@@ -266,17 +260,7 @@ public abstract class Entity extends AttachmentHolder implements CommandSource {
 	}
 
 	@Override
-	public boolean acceptsSuccess() {
-		return false;
-	}
-
-	@Override
 	public boolean acceptsFailure() {
-		return false;
-	}
-
-	@Override
-	public boolean shouldInformAdmins() {
 		return false;
 	}
 

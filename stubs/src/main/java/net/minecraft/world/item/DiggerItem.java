@@ -29,13 +29,4 @@ public class DiggerItem extends TieredItem {
 		return true;
 	}
 
-	@Override
-	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return true;
-	}
-
-	@Override
-	public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.hurtAndBreak(2, attacker, EquipmentSlot.MAINHAND);
-	}
 }

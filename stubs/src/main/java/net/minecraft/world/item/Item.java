@@ -71,13 +71,6 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
-
-	public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-	}
-
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
 	}
 

@@ -5,17 +5,7 @@ public interface TooltipFlag {
 	TooltipFlag.Default NORMAL = new TooltipFlag.Default(false, false);
 	TooltipFlag.Default ADVANCED = new TooltipFlag.Default(true, false);
 
-	boolean isAdvanced();
-
-	boolean isCreative();
-
 	record Default(boolean advanced, boolean creative) implements TooltipFlag {
-		public boolean isAdvanced() {
-			return advanced;
-		}
 
-		public boolean isCreative() {
-			return creative;
-		}
 	}
 }

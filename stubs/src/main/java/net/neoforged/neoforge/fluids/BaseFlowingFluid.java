@@ -21,10 +21,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return properties.fluidType.get();
 	}
 
-	public Fluid getFlowing() {
-		return properties.flowing.get();
-	}
-
 	public Fluid getSource() {
 		return properties.still.get();
 	}
@@ -36,11 +32,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	@Override
 	protected BlockState createLegacyBlock(FluidState state) {
 		return properties.block != null ? properties.block.get().defaultBlockState() : super.createLegacyBlock(state);
-	}
-
-	@Override
-	public boolean isSame(Fluid fluid) {
-		return fluid == getSource() || fluid == getFlowing();
 	}
 
 	public static class Properties {

@@ -13,10 +13,6 @@ public class FluidType {
 		this.properties = properties;
 	}
 
-	public SoundEvent getSound(SoundAction action) {
-		return properties.sounds.get(action);
-	}
-
 	public static final class Properties {
 		private float fallDistanceModifier = 0.5F;
 		private boolean canExtinguish, supportsBoating, canHydrate;

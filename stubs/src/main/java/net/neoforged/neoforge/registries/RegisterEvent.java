@@ -21,7 +21,4 @@ public class RegisterEvent extends Event implements IModBusEvent {
 			Registry.register((Registry<T>) registry, name, valueSupplier.get());
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registry.key();
-	}
 }

@@ -1,8 +1,6 @@
 /* Stand-in for Minecraft's EntityRendererProvider (the host can't be had here): a renderer factory, and the context it gets with a model set that bakes any known layer. */
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -21,10 +19,6 @@ public interface EntityRendererProvider<T extends Entity> {
 		public Context() {
 		}
 
-		public EntityModelSet getModelSet() {
-			return modelSet;
-		}
-
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			return modelSet.bakeLayer(layer);
 		}
@@ -33,8 +27,5 @@ public interface EntityRendererProvider<T extends Entity> {
 			return modelManager;
 		}
 
-		public Font getFont() {
-			return Minecraft.getInstance().font;
-		}
 	}
 }

@@ -28,10 +28,6 @@ public abstract class Fluid {
 		return defaultFluidState;
 	}
 
-	public StateDefinition<Fluid, FluidState> getStateDefinition() {
-		return stateDefinition;
-	}
-
 	public abstract Item getBucket();
 
 	protected BlockState createLegacyBlock(FluidState state) {
@@ -42,7 +38,4 @@ public abstract class Fluid {
 
 	public abstract int getAmount(FluidState state);
 
-	public boolean isSame(Fluid fluid) {
-		return fluid == this;
-	}
 }

@@ -35,10 +35,6 @@ public class Fluids {
 			this.source = source;
 		}
 
-		public Fluid getFlowing() {
-			return FLOWING_WATER;
-		}
-
 		public Fluid getSource() {
 			return WATER;
 		}

@@ -24,11 +24,6 @@ public class SidedInvWrapper implements IItemHandler {
 		return inv.getSlotsForFace(side).length;
 	}
 
-	public ItemStack getStackInSlot(int slot) {
-		int i = slot(slot);
-		return i == -1 ? ItemStack.EMPTY : inv.getItem(i);
-	}
-
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		int i = slot(slot);
 		if (stack.isEmpty() || i == -1 || !inv.canPlaceItem(i, stack) || !inv.canPlaceItemThroughFace(i, stack, side))
@@ -46,24 +41,8 @@ public class SidedInvWrapper implements IItemHandler {
 		return stack.getCount() > moved ? stack.copyWithCount(stack.getCount() - moved) : ItemStack.EMPTY;
 	}
 
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		int i = slot(slot);
-		ItemStack in = i == -1 ? ItemStack.EMPTY : inv.getItem(i);
-		if (amount == 0 || in.isEmpty() || !inv.canTakeItemThroughFace(i, in, side))
-			return ItemStack.EMPTY;
-		if (simulate)
-			return in.copyWithCount(Math.min(in.getCount(), amount));
-		ItemStack taken = inv.removeItem(i, Math.min(in.getCount(), amount));
-		inv.setChanged();
-		return taken;
-	}
-
 	public int getSlotLimit(int slot) {
 		return inv.getMaxStackSize();
 	}
 
-	public boolean isItemValid(int slot, ItemStack stack) {
-		int i = slot(slot);
-		return i != -1 && inv.canPlaceItem(i, stack);
-	}
 }

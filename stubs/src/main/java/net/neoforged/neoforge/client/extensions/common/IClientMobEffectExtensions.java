@@ -16,10 +16,6 @@ public interface IClientMobEffectExtensions {
 		return ClientExtensionsManager.MOB_EFFECTS.getOrDefault(effect, DEFAULT);
 	}
 
-	default boolean isVisibleInInventory(MobEffectInstance instance) {
-		return true;
-	}
-
 	default boolean isVisibleInGui(MobEffectInstance instance) {
 		return true;
 	}

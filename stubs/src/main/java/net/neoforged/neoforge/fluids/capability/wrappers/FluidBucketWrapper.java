@@ -23,22 +23,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 		return container.getItem() instanceof BucketItem bucket && bucket.content != Fluids.EMPTY ? new FluidStack(bucket.content, 1000) : FluidStack.EMPTY;
 	}
 
-	public int getTanks() {
-		return 1;
-	}
-
-	public FluidStack getFluidInTank(int tank) {
-		return getFluid();
-	}
-
-	public int getTankCapacity(int tank) {
-		return 1000;
-	}
-
-	public boolean isFluidValid(int tank, FluidStack stack) {
-		return true;
-	}
-
 	public int fill(FluidStack resource, FluidAction action) {
 		if (container.getCount() != 1 || resource.getAmount() < 1000 || !getFluid().isEmpty() || container.getItem() != Items.BUCKET || resource.getFluid().getBucket() == Items.AIR)
 			return 0;
