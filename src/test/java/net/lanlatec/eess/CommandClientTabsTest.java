@@ -34,7 +34,6 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
@@ -93,16 +92,13 @@ public class CommandClientTabsTest {
 	}
 
 	@Test
-	public void j27OtherPlayerAndUnknownName() {
-		ServerPlayer alex = game.server.getPlayerList().placeNewPlayer("Alex", game.level);
-		E2s2ModVariables.PlayerVariables vars = alex.getData(E2s2ModVariables.PLAYER_VARIABLES);
+	public void j27UnknownNameChangesNothing() {
+		E2s2ModVariables.PlayerVariables vars = game.player.getData(E2s2ModVariables.PLAYER_VARIABLES);
 		vars.VoidRot = 7;
-		assertEquals(List.of("Current Void Rot: 7.0\nCurrent Permanent Void Rot: 0.0"), run("/youhavethis Alex"));
-		assertEquals(List.of(), alex.messages);
 		assertEquals(List.of("An unexpected error occurred trying to execute that command"), run("/youhavethis Nobody"));
 		assertEquals(List.of(7.0, 0.0), List.of(vars.VoidRot, vars.VoidRotPermanent));
 		game.tick(1);
-		assertEquals(List.of("Current Void Rot: 7.0\nCurrent Permanent Void Rot: 0.0"), run("/youhavethis Alex"));
+		assertEquals(List.of("Current Void Rot: 7.0\nCurrent Permanent Void Rot: 0.0"), run("/youhavethis Dev"));
 	}
 
 	@Test

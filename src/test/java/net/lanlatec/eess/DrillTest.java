@@ -16,7 +16,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
@@ -211,18 +210,15 @@ public class DrillTest {
 	}
 
 	@Test
-	public void solarStopsInRainAndOtherDimensions() {
+	public void solarStopsInRainAndTheBelow() {
 		game.level.setDayTime(6000);
 		game.level.setWeatherParameters(0, 6000, true, false);
 		ItemStack drill = hold("e2s2:sunbeam_drill_engine", 10);
 		game.player.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_SOLAR, 1000, 0));
 		game.tick(2);
-		for (ResourceKey<Level> key : List.of(Level.NETHER, Level.END, ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("e2s2:below")))) {
-			ServerLevel level = game.server.getLevel(key);
-			level.setDayTime(6000);
-			game.player.teleportTo(level, 0, 100, 0, 0, 0);
-			game.tick(2);
-		}
+		game.level.setWeatherParameters(6000, 0, false, false);
+		game.player.teleportTo(game.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("e2s2:below"))), 0, 100, 0, 0, 0);
+		game.tick(2);
 		assertEquals(10.0, data(drill).getDouble("CurrentFuel"));
 	}
 

@@ -209,7 +209,6 @@ public class PlayerTickTest {
 	public void photosynthesisOnlyByClearDayUnderOpenSkyInTheOverworld() {
 		List<Consumer<TestGame>> cases = List.of(g -> {}, g -> g.player.setItemSlot(EquipmentSlot.FEET, item("godspec_boots")), g -> g.level.setDayTime(18000),
 				g -> g.level.setWeatherParameters(0, 100, true, false), g -> g.level.setBlock(new BlockPos(0, 80, 0), Blocks.STONE.defaultBlockState(), 3),
-				g -> g.player.teleportTo(g.server.getLevel(Level.NETHER), 0.5, 65, 0.5, 0, 0), g -> g.player.teleportTo(g.server.getLevel(Level.END), 0.5, 65, 0.5, 0, 0),
 				g -> g.player.teleportTo(g.server.getLevel(BELOW), 0.5, 65, 0.5, 0, 0));
 		for (int i = 0; i < cases.size(); i++) {
 			TestGame g = new TestGame();

@@ -120,6 +120,10 @@ public class E2s2ModBlocks {
     public static final DeferredBlock<Block> GILDED_VAULT = REGISTRY.register("gilded_vault", GildedVaultBlock::new);
     public static final DeferredBlock<Block> PURE_NETHERITE_BLOCK = REGISTRY.register("pure_netherite_block", PureNetheriteBlockBlock::new);
     public static final DeferredBlock<Block> PALE_PRISM = REGISTRY.register("pale_prism", PalePrismBlock::new);
+    /**
+     * Each name becomes a saved block id, e.g. e2s2:dark_rock. Renaming one orphans that block in
+     * existing worlds, and repeating a name throws when this class loads.
+     */
     public static final DeferredBlock<Block> DARK_ROCK = REGISTRY.register("dark_rock", DarkRockBlock::new);
     public static final DeferredBlock<Block> DARK_SOIL = REGISTRY.register("dark_soil", DarkSoilBlock::new);
     public static final DeferredBlock<Block> DARK_BRICKS = REGISTRY.register("dark_bricks", DarkBricksBlock::new);

@@ -1,18 +1,17 @@
 /*
- * Heals the entity by 1 on every 20th tick of the level's day time while it is day.
+ * Heals the entity by 1 on every 20th tick of the level's day time.
  */
 package net.lanlatec.eess.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public class PhotosynthesisRegenerationProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world instanceof Level _lvl && _lvl.isDay() && world.dayTime() % 20 == 0 && entity instanceof LivingEntity _entity)
+		if (world.dayTime() % 20 == 0 && entity instanceof LivingEntity _entity)
 			_entity.heal(1);
 	}
 }

@@ -29,7 +29,7 @@ public class ServerPlayerGameMode {
 
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
 		BlockState state = level.getBlockState(hitResult.getBlockPos());
-		ItemInteractionResult r = state.useItemOn(stack.copy(), level, player, hand, hitResult);
+		ItemInteractionResult r = state.useItemOn(stack, level, player, hand, hitResult);
 		if (r.result().consumesAction())
 			return r.result();
 		if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
