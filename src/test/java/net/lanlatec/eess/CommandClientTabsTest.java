@@ -88,14 +88,14 @@ public class CommandClientTabsTest {
 			System.setIn(in);
 			System.setOut(out);
 		}
-		assertTrue(printed.toString().endsWith("> /youhavethis Dev\nCurrent Void Rot: 0.0\nCurrent Permanent Void Rot: 0.0\n> /youhavethis Nobody\nAn unexpected error occurred trying to execute that command\n"));
+		assertTrue(printed.toString().endsWith("> /youhavethis Dev\nCurrent Void Rot: 0.0\nCurrent Permanent Void Rot: 0.0\n> /youhavethis Nobody\nNo player was found\n"));
 	}
 
 	@Test
 	public void j27UnknownNameChangesNothing() {
 		E2s2ModVariables.PlayerVariables vars = game.player.getData(E2s2ModVariables.PLAYER_VARIABLES);
 		vars.VoidRot = 7;
-		assertEquals(List.of("An unexpected error occurred trying to execute that command"), run("/youhavethis Nobody"));
+		assertEquals(List.of("No player was found"), run("/youhavethis Nobody"));
 		assertEquals(List.of(7.0, 0.0), List.of(vars.VoidRot, vars.VoidRotPermanent));
 		game.tick(1);
 		assertEquals(List.of("Current Void Rot: 7.0\nCurrent Permanent Void Rot: 0.0"), run("/youhavethis Dev"));

@@ -83,6 +83,7 @@ public class EffectsTest {
 	public void j15TickingEffects() {
 		TestGame game = new TestGame();
 		ServerPlayer p = game.player;
+		PlayerTickTest.freezeDay(game, 0);
 		p.addEffect(new MobEffectInstance(E2s2ModMobEffects.BLEED, 40, 2));
 		game.tick(21);
 		assertEquals(14, p.getHealth());

@@ -14,6 +14,8 @@ import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
@@ -32,8 +34,11 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.lanlatec.eess.init.E2s2ModBlocks;
 import net.lanlatec.eess.init.E2s2ModMobEffects;
 import net.lanlatec.eess.network.E2s2ModVariables;
@@ -54,6 +59,11 @@ public class PlayerTickTest {
 	static void wear(ServerPlayer p, String... ids) {
 		for (int i = 0; i < ids.length; i++)
 			p.setItemSlot(ARMOUR[i], item(ids[i]));
+	}
+
+	static void freezeDay(TestGame g, long dayTime) {
+		g.level.getGameRules().getRule(GameRules.RULE_DAYLIGHT).set(false, g.server);
+		g.level.setDayTime(dayTime);
 	}
 
 	static void pass(TestGame g) {
@@ -81,7 +91,8 @@ public class PlayerTickTest {
 	public void j10ScarletRitesAndAgileBoots() {
 		TestGame g = new TestGame();
 		wear(g.player, "hot_scarlet_helmet", "burning_scarlet_chestplate", "incendiary_scarlet_leggings", "agile_ender_boots");
-		g.level.setDayTime(19);
+		freezeDay(g, 19);
+		g.tick(19);
 		g.level.setBlock(g.player.blockPosition().below(), Blocks.STONE.defaultBlockState(), 3);
 		g.player.fallDistance = 20;
 		pass(g);
@@ -116,7 +127,9 @@ public class PlayerTickTest {
 		g.player.teleportTo(3.5, -100, 7.5);
 		g.player.setHealth(5);
 		g.player.addEffect(new MobEffectInstance(MobEffects.BAD_OMEN, 1000, 0));
-		g.level.setDayTime(19);
+		freezeDay(g, 18001);
+		g.tick(19);
+		assertSame(g.level, g.player.level());
 		g.tick(1);
 		assertSame(g.server.getLevel(BELOW), g.player.level());
 		assertEquals(new BlockPos(3, 512, 7), g.player.blockPosition());
@@ -133,8 +146,7 @@ public class PlayerTickTest {
 		List<String> from = List.of("minecraft:clay_ball", "minecraft:cocoa_beans", "minecraft:sugar", "minecraft:bread", "relica_cloak", "black_cluster");
 		List<String> to = List.of("dark_paste", "darkest_chocolate", "void_candy", "shadow_bagel", "dark_cloak", "black_sword");
 		from.forEach(id -> g.player.getInventory().add(item(id)));
-		g.level.setDayTime(599);
-		g.tick(1);
+		g.tick(600);
 		int changed = 0;
 		for (int i = 0; i < 6; i++) {
 			boolean gone = !g.player.getInventory().contains(item(from.get(i)));
@@ -251,8 +263,7 @@ public class PlayerTickTest {
 		((Logger) E2s2Mod.LOGGER).addAppender(a);
 		TestGame g = new TestGame();
 		g.player.teleportTo(0.5, -100, 0.5);
-		g.level.setDayTime(18);
-		g.tick(1);
+		g.tick(19);
 		assertTrue(log.isEmpty());
 		g.tick(1);
 		((Logger) E2s2Mod.LOGGER).removeAppender(a);
@@ -263,15 +274,34 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void belowMutationOnlyInTheBelowEvery600Ticks() {
+	public void belowMutationOnlyOnTheServerInTheBelowEvery600GameTicks() {
 		TestGame g = new TestGame();
 		g.player.getInventory().add(item("minecraft:sugar"));
-		g.level.setDayTime(599);
-		g.tick(1);
+		freezeDay(g, 6000);
+		g.tick(600);
 		g.player.teleportTo(g.server.getLevel(BELOW), 0.5, 65, 0.5, 0, 0);
 		g.tick(599);
 		assertTrue(g.player.getInventory().contains(item("minecraft:sugar")));
 		assertTrue(g.player.actionBar.isEmpty());
+		LocalPlayer client = new LocalPlayer(new ClientLevel(g.server.getLevel(BELOW)), g.player.getGameProfile());
+		List<String> from = List.of("minecraft:clay_ball", "minecraft:cocoa_beans", "minecraft:sugar", "minecraft:bread", "relica_cloak", "black_cluster");
+		from.forEach(id -> client.getInventory().add(item(id)));
+		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(client));
+		assertTrue(from.stream().allMatch(id -> client.getInventory().contains(item(id))));
+	}
+
+	@Test
+	public void clientTickLeavesVoidRotToTheServer() {
+		new TestGame();
+		LocalPlayer client = Minecraft.getInstance().player;
+		PlayerVariables vars = client.getData(E2s2ModVariables.PLAYER_VARIABLES);
+		vars.VoidRot = 700;
+		for (int i = 0; i < 5000; i++) {
+			vars.StatHandlerTimer = 40;
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(client));
+		}
+		assertEquals(List.of(0.0, false), List.of(vars.VoidRotPermanent, vars.VoidRotEventImminent));
+		assertTrue(client.level().sounds.isEmpty());
 	}
 
 	@Test

@@ -26,10 +26,11 @@ public class GodlyPowerMobEffect extends MobEffect {
 		this.addAttributeModifier(Attributes.ATTACK_SPEED, ResourceLocation.fromNamespaceAndPath("e2s2", "effect.godly_power_1"), 0.5, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("e2s2", "effect.godly_power_2"), 20, AttributeModifier.Operation.ADD_VALUE);
 		// ADD_MULTIPLIED_BASE adds a fraction of the base value. On a base speed of 0.1, 0.25
-		// gives +0.025, and a scale of 1.0 becomes 1.3.
+		// gives +0.025, and a scale of 1.0 becomes 1.3. Attack knockback has a base of 0, so its
+		// +0.5 is a flat bonus.
 		this.addAttributeModifier(Attributes.MOVEMENT_SPEED, ResourceLocation.fromNamespaceAndPath("e2s2", "effect.godly_power_3"), 0.25, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 		this.addAttributeModifier(Attributes.SCALE, ResourceLocation.fromNamespaceAndPath("e2s2", "effect.godly_power_4"), 0.3, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
-		this.addAttributeModifier(Attributes.ATTACK_KNOCKBACK, ResourceLocation.fromNamespaceAndPath("e2s2", "effect.godly_power_5"), 0.5, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+		this.addAttributeModifier(Attributes.ATTACK_KNOCKBACK, ResourceLocation.fromNamespaceAndPath("e2s2", "effect.godly_power_5"), 0.5, AttributeModifier.Operation.ADD_VALUE);
 	}
 
 	@SubscribeEvent

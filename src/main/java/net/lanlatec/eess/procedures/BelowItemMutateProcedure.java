@@ -23,8 +23,8 @@ import net.neoforged.neoforge.items.ItemHandlerHelper;
 import net.lanlatec.eess.init.E2s2ModItems;
 
 /**
- * Handles every player tick, on both logical sides. The mutation is gated below by the clock and
- * the dimension.
+ * Handles every player tick, on both logical sides. The mutation is gated below by the clock, the
+ * side and the dimension.
  */
 @EventBusSubscriber
 public class BelowItemMutateProcedure {
@@ -41,9 +41,9 @@ public class BelowItemMutateProcedure {
 		if (entity == null)
 			return;
 		ItemStack chosenItem = ItemStack.EMPTY;
-		// Runs only on every 600th tick of the day clock, and only while the player is in the
-		// e2s2:below dimension.
-		if (world.dayTime() % 600 == 0 && ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("e2s2:below")) == entity.level().dimension()) {
+		// Runs only on the server, on every 600th game tick, and only while the player is in the
+		// e2s2:below dimension; the client gets the changed inventory from the server.
+		if (world.getLevelData().getGameTime() % 600 == 0 && !entity.level().isClientSide() && ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("e2s2:below")) == entity.level().dimension()) {
 			// Picks one random item from the e2s2:below_can_mutate tag. If the tag is empty it
 			// falls back to air, which matches none of the branches below.
 			chosenItem = new ItemStack((ItemLike) BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("e2s2:below_can_mutate"))).getRandomElement(RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).copy();

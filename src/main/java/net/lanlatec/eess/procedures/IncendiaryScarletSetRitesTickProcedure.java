@@ -9,7 +9,7 @@ public class IncendiaryScarletSetRitesTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		// Writes every 20 ticks. This overwrites the value rather than adding to it, so repeated
 		// calls keep CrimsonRites at 4.
-		if (world.dayTime() % 20 == 0) {
+		if (world.getLevelData().getGameTime() % 20 == 0) {
 			String tagName = "CrimsonRites"; //The NBT value that stores the damage boost
 			double tagValue = 4;
 			// The armor stats handler sums this value over worn pieces. One piece alone here gives

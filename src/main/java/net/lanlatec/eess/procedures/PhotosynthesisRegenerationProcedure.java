@@ -1,5 +1,5 @@
 /*
- * Heals the entity by 1 on every 20th tick of the level's day time.
+ * Heals the entity by 1 on every 20th tick of the level's game time.
  */
 package net.lanlatec.eess.procedures;
 
@@ -11,7 +11,7 @@ public class PhotosynthesisRegenerationProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world.dayTime() % 20 == 0 && entity instanceof LivingEntity _entity)
+		if (world.getLevelData().getGameTime() % 20 == 0 && entity instanceof LivingEntity _entity)
 			_entity.heal(1);
 	}
 }

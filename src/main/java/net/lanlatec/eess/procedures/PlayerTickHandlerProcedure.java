@@ -352,9 +352,10 @@ public class PlayerTickHandlerProcedure {
 			}
 			// Above 50 void rot, a point occasionally becomes permanent
 			if (50 < (entity.getData(E2s2ModVariables.PLAYER_VARIABLES)).VoidRot) {
-				// A 0.002 chance on each qualifying pass. It moves exactly one point from VoidRot
-				// to VoidRotPermanent, so their sum stays the same and only the split changes.
-				if (Math.random() < 0.002) {
+				// A 0.002 chance on each qualifying server pass; the client waits for the synced
+				// values. It moves exactly one point from VoidRot to VoidRotPermanent, so their sum
+				// stays the same and only the split changes.
+				if (!entity.level().isClientSide() && Math.random() < 0.002) {
 					{
 						E2s2ModVariables.PlayerVariables _vars = entity.getData(E2s2ModVariables.PLAYER_VARIABLES);
 						_vars.VoidRot = (entity.getData(E2s2ModVariables.PLAYER_VARIABLES)).VoidRot - 1;
@@ -365,8 +366,8 @@ public class PlayerTickHandlerProcedure {
 						_vars.VoidRotPermanent = (entity.getData(E2s2ModVariables.PLAYER_VARIABLES)).VoidRotPermanent + 1;
 						_vars.markSyncDirty();
 					}
-					// On the server the sound goes to nearby players with no excluded player. On a
-					// client the sound is played locally at the player's position instead.
+					// On the server the sound goes to nearby players with no excluded player. The
+					// client branch, which plays it locally, is not reached from the pass above.
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
@@ -378,9 +379,9 @@ public class PlayerTickHandlerProcedure {
 				}
 			}
 			// The chance grows with total rot: a total of 66.6 gives 0.1 per pass, a total of 0
-			// never triggers, and 666 or more triggers on every pass. Void Ward blocks the flag
-			// being set, but a flag set earlier is not cleared here.
-			if (Math.random() < TotalVoidRot / 666) {
+			// never triggers, and 666 or more triggers on every server pass. Void Ward blocks the
+			// flag being set, but a flag set earlier is not cleared here.
+			if (!entity.level().isClientSide() && Math.random() < TotalVoidRot / 666) {
 				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(E2s2ModMobEffects.VOID_WARD) : false)) {
 					{
 						E2s2ModVariables.PlayerVariables _vars = entity.getData(E2s2ModVariables.PLAYER_VARIABLES);
@@ -391,8 +392,8 @@ public class PlayerTickHandlerProcedure {
 			}
 		}
 		// Players with Bad Omen who fall out of the overworld are sent to the Below dimension
-		if (world.dayTime() % 20L == 0 && entity.getY() < -96) {
-			// This log line repeats every 20 ticks for as long as the player stays below -96,
+		if (world.getLevelData().getGameTime() % 20L == 0 && entity.getY() < -96) {
+			// This log line repeats every 20 game ticks for as long as the player stays below -96,
 			// whatever their dimension or effects.
 			E2s2Mod.LOGGER.info("Notice! Player " + entity.getDisplayName().getString() + " has fallen into the void!");
 			// Only overworld falls lead on; a fall in any other dimension just keeps logging.

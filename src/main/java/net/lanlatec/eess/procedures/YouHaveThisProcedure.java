@@ -18,7 +18,7 @@ import net.lanlatec.eess.E2s2Mod;
 import net.lanlatec.eess.network.E2s2ModVariables;
 
 public class YouHaveThisProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		E2s2Mod.LOGGER.info(((commandParameterEntity(arguments, "name")).getDisplayName().getString() + "\n" + "Current Void Rot: "
@@ -32,15 +32,10 @@ public class YouHaveThisProcedure {
 	}
 
 	/**
-	 * Resolves the named entity argument from the context. On a CommandSyntaxException it prints
-	 * the stack trace and returns null instead of propagating the error.
+	 * Resolves the named entity argument from the context. A CommandSyntaxException, such as no
+	 * matching player, propagates so the command reports it to its source.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> context, String param) {
-		try {
-			return EntityArgument.getEntity(context, param);
-		} catch (CommandSyntaxException ignored) {
-			ignored.printStackTrace();
-		}
-		return null;
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> context, String param) throws CommandSyntaxException {
+		return EntityArgument.getEntity(context, param);
 	}
 }

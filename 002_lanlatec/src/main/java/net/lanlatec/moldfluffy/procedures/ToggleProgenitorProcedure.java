@@ -2,7 +2,7 @@
  * Sets the Progenitor flag of the player named in a command's "username" argument to the command's
  * "boolean" argument. It then flags that player's variables for syncing and sends the same
  * confirmation message to both the target and the player who ran the command. The helper resolves
- * the entity argument and gives null instead of throwing.
+ * the entity argument and lets its error reach the command, which reports it.
  */
 package net.lanlatec.moldfluffy.procedures;
 
@@ -21,7 +21,7 @@ public class ToggleProgenitorProcedure {
 	/**
 	 * The entity is the command's source. A null source stops before any variables are changed.
 	 */
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		// gets the target player's variables
@@ -40,15 +40,10 @@ public class ToggleProgenitorProcedure {
 	}
 
 	/**
-	 * Resolves the named argument afresh on every call. On a CommandSyntaxException it prints the
-	 * stack trace and returns null.
+	 * Resolves the named argument afresh on every call. A CommandSyntaxException, such as no
+	 * matching player, propagates to the command.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
-		try {
-			return EntityArgument.getEntity(arguments, parameter);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-		}
-		return null;
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) throws CommandSyntaxException {
+		return EntityArgument.getEntity(arguments, parameter);
 	}
 }
