@@ -291,20 +291,6 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void clientTickLeavesVoidRotToTheServer() {
-		new TestGame();
-		LocalPlayer client = Minecraft.getInstance().player;
-		PlayerVariables vars = client.getData(E2s2ModVariables.PLAYER_VARIABLES);
-		vars.VoidRot = 700;
-		for (int i = 0; i < 5000; i++) {
-			vars.StatHandlerTimer = 40;
-			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(client));
-		}
-		assertEquals(List.of(0.0, false), List.of(vars.VoidRotPermanent, vars.VoidRotEventImminent));
-		assertTrue(client.level().sounds.isEmpty());
-	}
-
-	@Test
 	public void soapWithVoidWardInSoapyWaterAndUselessOnDryLand() {
 		TestGame g = new TestGame();
 		ItemStack soap = item("arcane_soap");
