@@ -46,6 +46,7 @@ import net.lanlatec.eess.network.E2s2ModVariables.PlayerVariables;
 
 public class PlayerTickTest {
 	static final ResourceKey<Level> BELOW = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("e2s2:below"));
+	static final List<String> MUTABLE = List.of("minecraft:clay_ball", "minecraft:cocoa_beans", "minecraft:sugar", "minecraft:bread", "relica_cloak", "black_cluster");
 	static final EquipmentSlot[] ARMOUR = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
 
 	static ItemStack item(String id) {
@@ -143,13 +144,12 @@ public class PlayerTickTest {
 		TestGame g = new TestGame();
 		ServerLevel below = g.server.getLevel(BELOW);
 		g.player.teleportTo(below, 0.5, 65, 0.5, 0, 0);
-		List<String> from = List.of("minecraft:clay_ball", "minecraft:cocoa_beans", "minecraft:sugar", "minecraft:bread", "relica_cloak", "black_cluster");
 		List<String> to = List.of("dark_paste", "darkest_chocolate", "void_candy", "shadow_bagel", "dark_cloak", "black_sword");
-		from.forEach(id -> g.player.getInventory().add(item(id)));
+		MUTABLE.forEach(id -> g.player.getInventory().add(item(id)));
 		g.tick(600);
 		int changed = 0;
 		for (int i = 0; i < 6; i++) {
-			boolean gone = !g.player.getInventory().contains(item(from.get(i)));
+			boolean gone = !g.player.getInventory().contains(item(MUTABLE.get(i)));
 			assertEquals(gone, g.player.getInventory().contains(item(to.get(i))));
 			changed += gone ? 1 : 0;
 		}
@@ -284,10 +284,9 @@ public class PlayerTickTest {
 		assertTrue(g.player.getInventory().contains(item("minecraft:sugar")));
 		assertTrue(g.player.actionBar.isEmpty());
 		LocalPlayer client = new LocalPlayer(new ClientLevel(g.server.getLevel(BELOW)), g.player.getGameProfile());
-		List<String> from = List.of("minecraft:clay_ball", "minecraft:cocoa_beans", "minecraft:sugar", "minecraft:bread", "relica_cloak", "black_cluster");
-		from.forEach(id -> client.getInventory().add(item(id)));
+		MUTABLE.forEach(id -> client.getInventory().add(item(id)));
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(client));
-		assertTrue(from.stream().allMatch(id -> client.getInventory().contains(item(id))));
+		assertTrue(MUTABLE.stream().allMatch(id -> client.getInventory().contains(item(id))));
 	}
 
 	@Test
