@@ -9,7 +9,6 @@
 package net.lanlatec.eess.potion;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -34,7 +33,7 @@ public class DragonGreedMobEffect extends MobEffect {
 
 	@Override
 	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
-		return (SimpleParticleType) (E2s2ModParticleTypes.BLANK_PARTICLE.get());
+		return E2s2ModParticleTypes.BLANK_PARTICLE.get();
 	}
 
 	@SubscribeEvent

@@ -7,7 +7,6 @@
 package net.lanlatec.eess.potion;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -32,7 +31,7 @@ public class DrillBoostBasicMobEffect extends MobEffect {
 
 	@Override
 	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
-		return (SimpleParticleType) (E2s2ModParticleTypes.BLANK_PARTICLE.get());
+		return E2s2ModParticleTypes.BLANK_PARTICLE.get();
 	}
 
 	@SubscribeEvent

@@ -6,7 +6,6 @@
 package net.lanlatec.eess.potion;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -33,9 +32,9 @@ public class DrillBoostGodspecMobEffect extends MobEffect {
 
 	@Override
 	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
-		// A SimpleParticleType is itself the ParticleOptions returned. The cast only narrows the
-		// registry value, and every instance shares the same particle.
-		return (SimpleParticleType) (E2s2ModParticleTypes.BLANK_PARTICLE.get());
+		// A SimpleParticleType is itself the ParticleOptions returned, and every instance shares
+		// the same particle.
+		return E2s2ModParticleTypes.BLANK_PARTICLE.get();
 	}
 
 	@SubscribeEvent

@@ -6,7 +6,6 @@
 package net.lanlatec.eess.potion;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -35,7 +34,7 @@ public class DrillBoostPlatinumMobEffect extends MobEffect {
 	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
 		// The same mod particle is used regardless of amplifier, replacing the default coloured
 		// effect particle.
-		return (SimpleParticleType) (E2s2ModParticleTypes.BLANK_PARTICLE.get());
+		return E2s2ModParticleTypes.BLANK_PARTICLE.get();
 	}
 
 	@SubscribeEvent
