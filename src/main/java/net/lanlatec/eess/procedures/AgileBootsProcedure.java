@@ -8,6 +8,6 @@ public class AgileBootsProcedure {
 			return;
 		// Fall damage is worked out from fallDistance on landing, so zeroing it cancels that
 		// damage.
-		entity.fallDistance = (float) 0;
+		entity.fallDistance = 0;
 	}
 }

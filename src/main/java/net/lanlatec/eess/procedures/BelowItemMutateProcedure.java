@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -46,7 +45,7 @@ public class BelowItemMutateProcedure {
 		if (world.getLevelData().getGameTime() % 600 == 0 && !entity.level().isClientSide() && ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("e2s2:below")) == entity.level().dimension()) {
 			// Picks one random item from the e2s2:below_can_mutate tag. If the tag is empty it
 			// falls back to air, which matches none of the branches below.
-			chosenItem = new ItemStack((ItemLike) BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("e2s2:below_can_mutate"))).getRandomElement(RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).copy();
+			chosenItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("e2s2:below_can_mutate"))).getRandomElement(RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).copy();
 			// The rest runs only if the player holds the drawn item. Otherwise nothing happens
 			// this cycle.
 			if (entity instanceof Player _plrInv ? _plrInv.getInventory().contains(chosenItem) : false) {
@@ -88,7 +87,7 @@ public class BelowItemMutateProcedure {
 					// gave a replacement.
 					final ItemStack _copy = (chosenItem).copy();
 					if (entity instanceof Player)
-						((Player) entity).getInventory().clearOrCountMatchingItems(p -> _copy.getItem() == p.getItem(), (int) 1, ((Player) entity).inventoryMenu.getCraftSlots());
+						((Player) entity).getInventory().clearOrCountMatchingItems(p -> _copy.getItem() == p.getItem(), 1, ((Player) entity).inventoryMenu.getCraftSlots());
 				}
 				// The action-bar notice is sent from the server side only.
 				if (entity instanceof Player _player && !_player.level().isClientSide())

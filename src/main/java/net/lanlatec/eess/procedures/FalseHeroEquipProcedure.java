@@ -15,7 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.lanlatec.eess.init.E2s2ModItems;
 import net.lanlatec.eess.network.E2s2ModVariables;
@@ -29,7 +28,7 @@ public class FalseHeroEquipProcedure {
 		// empty tag falls back to air, whose components are then applied instead.
 		Weapon = new ItemStack(E2s2ModItems.HERO_SWORD.get()).copy();
 		// Give the hero sword the components of a random vanilla sword
-		Weapon.applyComponents(new ItemStack((ItemLike) BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:swords")))
+		Weapon.applyComponents(new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:swords")))
 				.getRandomElement(RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value()).getComponents());
 		if (entity instanceof LivingEntity _entity) {
 			// Only a single item is placed in the main hand; for players the inventory is flagged

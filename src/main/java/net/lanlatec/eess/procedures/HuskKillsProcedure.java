@@ -39,6 +39,6 @@ public class HuskKillsProcedure {
 							: 0) + 10);
 		// Healing runs last so it fills the max health that was just raised.
 		if (entity instanceof LivingEntity _livEnt)
-			_livEnt.setHealth((float) (entity instanceof LivingEntity _entGetHealth ? _entGetHealth.getMaxHealth() : -1));
+			_livEnt.setHealth(entity instanceof LivingEntity _entGetHealth ? _entGetHealth.getMaxHealth() : -1);
 	}
 }

@@ -40,6 +40,6 @@ public class HuskTankKillsProcedure {
 							: 0) + 10);
 		// Refilling health after the max health change heals the vehicle to its new maximum.
 		if (entity.getRootVehicle() instanceof LivingEntity _livEnt)
-			_livEnt.setHealth((float) (entity.getRootVehicle() instanceof LivingEntity _entGetHealth ? _entGetHealth.getMaxHealth() : -1));
+			_livEnt.setHealth(entity.getRootVehicle() instanceof LivingEntity _entGetHealth ? _entGetHealth.getMaxHealth() : -1);
 	}
 }

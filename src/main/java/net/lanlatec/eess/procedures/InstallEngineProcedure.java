@@ -18,10 +18,8 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -36,11 +34,11 @@ public class InstallEngineProcedure {
 		// A slot read falls back to ItemStack.EMPTY when the entity is not a player with a
 		// MenuAccessor menu, and an empty stack has neither tag, so the procedure then does
 		// nothing. Slot 2 counts as free only when its item is air.
-		if ((entity instanceof Player _plrCldCheck22 && _plrCldCheck22.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck22 ? ((Slot) _mCldCheck22.getSlots().get(0)).getItem() : ItemStack.EMPTY)
+		if ((entity instanceof Player _plrCldCheck22 && _plrCldCheck22.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck22 ? _mCldCheck22.getSlots().get(0).getItem() : ItemStack.EMPTY)
 				.is(ItemTags.create(ResourceLocation.parse("e2s2:drills")))
-				&& (entity instanceof Player _plrCldCheck24 && _plrCldCheck24.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck24 ? ((Slot) _mCldCheck24.getSlots().get(1)).getItem() : ItemStack.EMPTY).is(
+				&& (entity instanceof Player _plrCldCheck24 && _plrCldCheck24.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck24 ? _mCldCheck24.getSlots().get(1).getItem() : ItemStack.EMPTY).is(
 						ItemTags.create(ResourceLocation.parse("e2s2:drill_engines")))
-				&& (entity instanceof Player _plrCldCheck26 && _plrCldCheck26.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck26 ? ((Slot) _mCldCheck26.getSlots().get(2)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck26 && _plrCldCheck26.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck26 ? _mCldCheck26.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getItem() == Blocks.AIR.asItem()) {
 			{
 				if (entity instanceof Player _slotPlayer && _slotPlayer.containerMenu instanceof E2s2ModMenus.MenuAccessor _slotMenu) {
@@ -48,10 +46,10 @@ public class InstallEngineProcedure {
 					// the old InstalledEngine, until these are overwritten below. The output
 					// always holds exactly one drill.
 					ItemStack _setstack = (entity instanceof Player _plrCldCheck34 && _plrCldCheck34.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck34
-							? ((Slot) _mCldCheck34.getSlots().get(0)).getItem()
+							? _mCldCheck34.getSlots().get(0).getItem()
 							: ItemStack.EMPTY).copy();
 					_setstack.setCount(1);
-					((Slot) _slotMenu.getSlots().get(2)).set(_setstack);
+					_slotMenu.getSlots().get(2).set(_setstack);
 					_slotPlayer.containerMenu.broadcastChanges();
 				}
 			}
@@ -59,12 +57,12 @@ public class InstallEngineProcedure {
 				// The new engine's registry key becomes InstalledEngine, and later steps and the
 				// tooltip resolve the engine from this string.
 				String _setval = BuiltInRegistries.ITEM.getKey((entity instanceof Player _plrCldCheck37 && _plrCldCheck37.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck37
-						? ((Slot) _mCldCheck37.getSlots().get(1)).getItem()
+						? _mCldCheck37.getSlots().get(1).getItem()
 						: ItemStack.EMPTY).getItem()).toString();
 				// Each update targets the stack now in slot 2, so the edits land on the new drill
 				// and not on the one in slot 0.
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof Player _plrCldCheck38 && _plrCldCheck38.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck38
-						? ((Slot) _mCldCheck38.getSlots().get(2)).getItem()
+						? _mCldCheck38.getSlots().get(2).getItem()
 						: ItemStack.EMPTY, _tag -> _tag.putString("InstalledEngine", _setval));
 			}
 			{
@@ -72,17 +70,17 @@ public class InstallEngineProcedure {
 				// the drill to its default engine.
 				String _setval = "Complete";
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof Player _plrCldCheck40 && _plrCldCheck40.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck40
-						? ((Slot) _mCldCheck40.getSlots().get(2)).getItem()
+						? _mCldCheck40.getSlots().get(2).getItem()
 						: ItemStack.EMPTY, _tag -> _tag.putString("Setup", _setval));
 			}
 			{
 				// The engine previously installed in the drill goes back into the engine slot
-				ItemStack _setval = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse(((CustomData) (entity instanceof Player _plrCldCheck42 && _plrCldCheck42.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck42
-						? ((Slot) _mCldCheck42.getSlots().get(0)).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+				ItemStack _setval = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((entity instanceof Player _plrCldCheck42 && _plrCldCheck42.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck42
+						? _mCldCheck42.getSlots().get(0).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 						.copyTag().getString("InstalledEngine").toLowerCase(Locale.ENGLISH)))).is(ItemTags.create(ResourceLocation.parse("e2s2:drill_engines")))
-								? new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse(((CustomData) (entity instanceof Player _plrCldCheck49 && _plrCldCheck49.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck49
-										? ((Slot) _mCldCheck49.getSlots().get(0)).getItem() : ItemStack.EMPTY)
-										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("InstalledEngine").toLowerCase(Locale.ENGLISH))))
+								? new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((entity instanceof Player _plrCldCheck49 && _plrCldCheck49.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck49
+										? _mCldCheck49.getSlots().get(0).getItem() : ItemStack.EMPTY)
+										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine").toLowerCase(Locale.ENGLISH))))
 								: new ItemStack(E2s2ModItems.DRILL_ENGINE.get());
 				// Slot 0 still held the original drill when its InstalledEngine was read, because
 				// slot 0 is cleared only further down. An id that does not name an item tagged
@@ -92,7 +90,7 @@ public class InstallEngineProcedure {
 					// Setting slot 1 replaces whatever stack is there, so the new engine is
 					// consumed and exactly one old engine takes its place.
 					_setstack2.setCount(1);
-					((Slot) _slotMenu.getSlots().get(1)).set(_setstack2);
+					_slotMenu.getSlots().get(1).set(_setstack2);
 					_slotPlayer.containerMenu.broadcastChanges();
 				}
 			}
@@ -100,28 +98,28 @@ public class InstallEngineProcedure {
 				String _setval = "MaxFuel";
 				// The new engine's maximum damage becomes the drill's fuel capacity: an engine
 				// with max damage 3200 gives MaxFuel 3200.0.
-				double _setnum = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse(((CustomData) (entity instanceof Player _plrCldCheck52 && _plrCldCheck52.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck52
-						? ((Slot) _mCldCheck52.getSlots().get(2)).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+				double _setnum = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((entity instanceof Player _plrCldCheck52 && _plrCldCheck52.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck52
+						? _mCldCheck52.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 						.copyTag().getString("InstalledEngine").toLowerCase(Locale.ENGLISH)))).getMaxDamage();
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof Player _plrCldCheck53 && _plrCldCheck53.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck53
-						? ((Slot) _mCldCheck53.getSlots().get(2)).getItem()
+						? _mCldCheck53.getSlots().get(2).getItem()
 						: ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _setnum));
 			}
 			// Fuel above the new capacity is cut down: CurrentFuel 2000 with MaxFuel 1600 becomes
 			// 1600.
-			if (((CustomData) (entity instanceof Player _plrCldCheck54 && _plrCldCheck54.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck54
-					? ((Slot) _mCldCheck54.getSlots().get(2)).getItem()
-					: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
-							.getDouble("CurrentFuel") > (double) ((CustomData) (entity instanceof Player _plrCldCheck56 && _plrCldCheck56.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck56
-									? ((Slot) _mCldCheck56.getSlots().get(2)).getItem() : ItemStack.EMPTY)
-											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("MaxFuel")) {
+			if ((entity instanceof Player _plrCldCheck54 && _plrCldCheck54.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck54
+					? _mCldCheck54.getSlots().get(2).getItem()
+					: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
+							.getDouble("CurrentFuel") > (entity instanceof Player _plrCldCheck56 && _plrCldCheck56.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck56
+									? _mCldCheck56.getSlots().get(2).getItem() : ItemStack.EMPTY)
+											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("MaxFuel")) {
 				{
 					String _setval = "CurrentFuel";
-					double _setnum = ((CustomData) (entity instanceof Player _plrCldCheck58 && _plrCldCheck58.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck58
-							? ((Slot) _mCldCheck58.getSlots().get(2)).getItem() : ItemStack.EMPTY)
-									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("MaxFuel");
+					double _setnum = (entity instanceof Player _plrCldCheck58 && _plrCldCheck58.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck58
+							? _mCldCheck58.getSlots().get(2).getItem() : ItemStack.EMPTY)
+									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("MaxFuel");
 					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof Player _plrCldCheck59 && _plrCldCheck59.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck59
-							? ((Slot) _mCldCheck59.getSlots().get(2)).getItem()
+							? _mCldCheck59.getSlots().get(2).getItem()
 							: ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _setnum));
 				}
 			}
@@ -132,7 +130,7 @@ public class InstallEngineProcedure {
 				if (entity instanceof Player _slotPlayer && _slotPlayer.containerMenu instanceof E2s2ModMenus.MenuAccessor _slotMenu) {
 					ItemStack _setstack2 = _setval.copy();
 					_setstack2.setCount(1);
-					((Slot) _slotMenu.getSlots().get(0)).set(_setstack2);
+					_slotMenu.getSlots().get(0).set(_setstack2);
 					_slotPlayer.containerMenu.broadcastChanges();
 				}
 			}

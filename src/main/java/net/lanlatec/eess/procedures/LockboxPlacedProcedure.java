@@ -26,16 +26,16 @@ public class LockboxPlacedProcedure {
 			// places a locked box with difficulty 0.
 			if (_blockEntity != null)
 				_blockEntity.getPersistentData().putDouble("Difficulty",
-						((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Difficulty"));
+						itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Difficulty"));
 			if (_blockEntity != null)
 				_blockEntity.getPersistentData().putBoolean("Unlocked",
-						((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("Unlocked"));
+						itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("Unlocked"));
 			if (world instanceof Level _level)
 				_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 		}
 		// Unlocked is read from the item again, not from the block entity. An unlocked item writes
 		// the value 2 to each of Pin1 to Pin6, while a locked one leaves the pins unset.
-		if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("Unlocked") && !world.isClientSide()) {
+		if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("Unlocked") && !world.isClientSide()) {
 			BlockPos _bp = BlockPos.containing(x, y, z);
 			BlockEntity _blockEntity = world.getBlockEntity(_bp);
 			BlockState _bs = world.getBlockState(_bp);

@@ -14,7 +14,7 @@ public class MiningDrillInitialSetupProcedure {
 	public static void execute(ItemStack itemstack) {
 		// Once Setup equals Complete, calls do nothing, so an engine installed at the workbench,
 		// which also sets Setup, is never reset here.
-		if (!((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("Setup").equals("Complete")) {
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("Setup").equals("Complete")) {
 			{
 				String _setval = "Complete";
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putString("Setup", _setval));

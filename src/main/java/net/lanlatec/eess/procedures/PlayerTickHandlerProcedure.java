@@ -11,7 +11,6 @@ package net.lanlatec.eess.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -36,7 +35,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
@@ -131,49 +129,49 @@ public class PlayerTickHandlerProcedure {
 							// e2s2:drill_blessing level, so an unenchanted drill gets amplifier 0.
 							// getOrThrow throws if that enchantment is not in the registry.
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_BASIC, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine")
 							.equals(BuiltInRegistries.ITEM.getKey(E2s2ModItems.PLATINUM_DRILL_ENGINE.get()).toString())) {
 						// Same pattern as the basic engine; only the effect applied differs.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_PLATINUM, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine")
 							.equals(BuiltInRegistries.ITEM.getKey(E2s2ModItems.FROSTED_DRILL_ENGINE.get()).toString())) {
 						// Same pattern as the basic engine, with the frosted boost.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_FROSTED, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine")
 							.equals(BuiltInRegistries.ITEM.getKey(E2s2ModItems.ASTERITE_DRILL_ENGINE.get()).toString())) {
 						// Same pattern as the basic engine, with the asterite boost.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_ASTERITE, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine")
 							.equals(BuiltInRegistries.ITEM.getKey(E2s2ModItems.SUNBEAM_DRILL_ENGINE.get()).toString())) {
 						// Same pattern as the basic engine, with the solar boost.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_SOLAR, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine")
 							.equals(BuiltInRegistries.ITEM.getKey(E2s2ModItems.SCARLET_DRILL_ENGINE.get()).toString())) {
 						// Same pattern as the basic engine, with the scarlet boost.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_SCARLET, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine")
 							.equals(BuiltInRegistries.ITEM.getKey(E2s2ModItems.GODSPEC_DRILL_ENGINE.get()).toString())) {
 						// Same pattern as the basic engine, with the godspec boost.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_GODSPEC, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("InstalledEngine")
 							.equals(BuiltInRegistries.ITEM.getKey(E2s2ModItems.ANOMALOUS_DRILL_ENGINE.get()).toString())) {
@@ -181,7 +179,7 @@ public class PlayerTickHandlerProcedure {
 						// effect.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
 							_entity.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_ANOMALOUS, 41, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
-									.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
+									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("e2s2:drill_blessing")))), false, false));
 						}
 					}
 				}
@@ -402,13 +400,10 @@ public class PlayerTickHandlerProcedure {
 				// Bad Omen is the ticket into the Below. Without it nothing else happens here.
 				if (entity instanceof LivingEntity _omenVictim && _omenVictim.hasEffect(MobEffects.BAD_OMEN)) {
 					E2s2Mod.LOGGER.info(entity.getDisplayName().getString() + " has Bad Omen! Attempting to send to Below...");
-					{
-						// Heals to full before the move, so the damage taken in the void is
-						// undone.
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _healthEntity)
-							_healthEntity.setHealth((Entity) _healthEntity instanceof LivingEntity _livEnt1 ? (float) _livEnt1.getMaxHealth() : -1.0F);
-					}
+					// Heals to full before the move, so the damage taken in the void is
+					// undone.
+					if (entity instanceof LivingEntity _healthEntity)
+						_healthEntity.setHealth(_healthEntity.getMaxHealth());
 					if (entity instanceof ServerPlayer _player && !_player.level().isClientSide()) {
 						// The destination is the e2s2:below dimension. If the server has not
 						// loaded it, getLevel returns null and no dimension change happens.
@@ -429,8 +424,7 @@ public class PlayerTickHandlerProcedure {
 					}
 					// Moves the entity to Y 512 at the same x and z, in whatever level it is now
 					// in.
-					if ((Object) entity instanceof Entity _entity)
-						_entity.teleportTo(x, 512, z);
+					entity.teleportTo(x, 512, z);
 					// For a server player, the connection teleport also sets the client's position
 					// and keeps its current facing.
 					if (entity instanceof ServerPlayer _serverPlayer)
