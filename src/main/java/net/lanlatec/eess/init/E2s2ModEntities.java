@@ -55,7 +55,7 @@ public class E2s2ModEntities {
 			EntityType.Builder.<HusktankTurretEntity>of(HusktankTurretEntity::new, MobCategory.MONSTER).sized(1f, 1f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
 
 	@SubscribeEvent

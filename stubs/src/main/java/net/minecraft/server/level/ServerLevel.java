@@ -79,7 +79,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public List<ServerPlayer> getPlayers(Predicate<? super ServerPlayer> predicate) {
-		return players().stream().filter(predicate).map(p -> (ServerPlayer) p).toList();
+		return players().stream().filter(predicate).toList();
 	}
 
 	public void addNewPlayer(ServerPlayer player) {
