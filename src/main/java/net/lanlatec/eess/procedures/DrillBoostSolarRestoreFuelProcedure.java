@@ -23,11 +23,6 @@ public class DrillBoostSolarRestoreFuelProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double DragonHealth = 0;
-		double CrimsonDamage = 0;
-		double DragonDamage = 0;
-		double DragonMining = 0;
-		double DragonSpeed = 0;
 		// Sky light must be above 13, so only levels 14 and 15 pass; rain or thunder in the
 		// level's data blocks charging wherever the entity stands.
 		if (world.canSeeSkyFromBelowWater(BlockPos.containing(x, y + 1, z)) && !(Level.END == entity.level().dimension()) && !(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("e2s2:below")) == entity.level().dimension())

@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class LockboxPlacedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
-		double Diff = 0;
 		if (!world.isClientSide()) {
 			BlockPos _bp = BlockPos.containing(x, y, z);
 			BlockEntity _blockEntity = world.getBlockEntity(_bp);

@@ -87,7 +87,6 @@ public class PlayerTickHandlerProcedure {
 		double CrimsonDamage = 0;
 		double DragonMining = 0;
 		double TotalVoidRot = 0;
-		double EventNumber = 0;
 		// Equipment-based effects and void rot are refreshed every 40 ticks
 		if ((entity.getData(E2s2ModVariables.PLAYER_VARIABLES)).StatHandlerTimer >= 40) {
 			{
