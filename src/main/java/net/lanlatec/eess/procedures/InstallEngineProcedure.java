@@ -95,15 +95,15 @@ public class InstallEngineProcedure {
 				}
 			}
 			{
-				String _setval = "MaxFuel";
+				String _tagName = "MaxFuel";
 				// The new engine's maximum damage becomes the drill's fuel capacity: an engine
 				// with max damage 3200 gives MaxFuel 3200.0.
-				double _setnum = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((entity instanceof Player _plrCldCheck52 && _plrCldCheck52.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck52
+				double _tagValue = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((entity instanceof Player _plrCldCheck52 && _plrCldCheck52.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck52
 						? _mCldCheck52.getSlots().get(2).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 						.copyTag().getString("InstalledEngine").toLowerCase(Locale.ENGLISH)))).getMaxDamage();
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof Player _plrCldCheck53 && _plrCldCheck53.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck53
 						? _mCldCheck53.getSlots().get(2).getItem()
-						: ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _setnum));
+						: ItemStack.EMPTY, _tag -> _tag.putDouble(_tagName, _tagValue));
 			}
 			// Fuel above the new capacity is cut down: CurrentFuel 2000 with MaxFuel 1600 becomes
 			// 1600.
@@ -114,13 +114,13 @@ public class InstallEngineProcedure {
 									? _mCldCheck56.getSlots().get(2).getItem() : ItemStack.EMPTY)
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("MaxFuel")) {
 				{
-					String _setval = "CurrentFuel";
-					double _setnum = (entity instanceof Player _plrCldCheck58 && _plrCldCheck58.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck58
+					String _tagName = "CurrentFuel";
+					double _tagValue = (entity instanceof Player _plrCldCheck58 && _plrCldCheck58.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck58
 							? _mCldCheck58.getSlots().get(2).getItem() : ItemStack.EMPTY)
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("MaxFuel");
 					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof Player _plrCldCheck59 && _plrCldCheck59.containerMenu instanceof E2s2ModMenus.MenuAccessor _mCldCheck59
 							? _mCldCheck59.getSlots().get(2).getItem()
-							: ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _setnum));
+							: ItemStack.EMPTY, _tag -> _tag.putDouble(_tagName, _tagValue));
 				}
 			}
 			{

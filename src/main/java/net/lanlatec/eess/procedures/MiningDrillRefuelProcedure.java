@@ -35,15 +35,15 @@ public class MiningDrillRefuelProcedure {
 						.getDouble("CurrentFuel") < (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("MaxFuel")) {
 			{
-				String _setval = "CurrentFuel";
+				String _tagName = "CurrentFuel";
 				// The gain is floor(burnTime * (1 + Mending level) / 10): a burn time of 1600
 				// gives 160 at level 0 and 320 at level 1. The sum may pass MaxFuel here and is
 				// cut back below.
-				double _setnum = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
+				double _tagValue = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 						.getDouble("CurrentFuel")
 						+ Math.floor((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getBurnTime(null)
 								* (1 + itemstack.getEnchantmentLevel((world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)).getOrThrow(Enchantments.MENDING))) / 10.0);
-				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _setnum));
+				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble(_tagName, _tagValue));
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
@@ -59,10 +59,10 @@ public class MiningDrillRefuelProcedure {
 					.getDouble("CurrentFuel") > (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 							.copyTag().getDouble("MaxFuel")) {
 				{
-					String _setval = "CurrentFuel";
-					double _setnum = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
+					String _tagName = "CurrentFuel";
+					double _tagValue = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 							.getDouble("MaxFuel");
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble(_setval, _setnum));
+					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble(_tagName, _tagValue));
 				}
 			}
 			if (entity instanceof LivingEntity _entity)
