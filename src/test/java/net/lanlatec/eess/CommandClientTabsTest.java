@@ -1,4 +1,4 @@
-/* Issue 8 (J27, J29, J2): /youhavethis typed by a player and on the launcher's input, client
+/* /youhavethis typed by a player and on the launcher's input, client
  * registration of renderers, layer, particles, screens and fluid layers, and creative tabs. */
 package net.lanlatec.eess;
 
@@ -58,7 +58,7 @@ public class CommandClientTabsTest {
 	}
 
 	@Test
-	public void j27YouHaveThis() {
+	public void youHaveThis() {
 		List<String> log = new ArrayList<>();
 		AbstractAppender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {
 			public void append(LogEvent event) {
@@ -76,7 +76,7 @@ public class CommandClientTabsTest {
 	}
 
 	@Test
-	public void j27OnLauncherInput() throws Exception {
+	public void onLauncherInput() throws Exception {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -92,7 +92,7 @@ public class CommandClientTabsTest {
 	}
 
 	@Test
-	public void j27UnknownNameChangesNothing() {
+	public void unknownNameChangesNothing() {
 		E2s2ModVariables.PlayerVariables vars = game.player.getData(E2s2ModVariables.PLAYER_VARIABLES);
 		vars.VoidRot = 7;
 		assertEquals(List.of("No player was found"), run("/youhavethis Nobody"));
@@ -102,7 +102,7 @@ public class CommandClientTabsTest {
 	}
 
 	@Test
-	public void j29ClientRegistration() {
+	public void clientRegistration() {
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
 		List<String> textures = new ArrayList<>();
 		for (EntityType<?> type : BuiltInRegistries.ENTITY_TYPE)
@@ -127,7 +127,7 @@ public class CommandClientTabsTest {
 	}
 
 	@Test
-	public void j2CreativeTabs() {
+	public void creativeTabs() {
 		List<String> tabs = new ArrayList<>();
 		for (CreativeModeTab tab : CreativeModeTabs.allTabs()) {
 			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));

@@ -1,4 +1,4 @@
-/* J3-J8: the mining drill (setup, tooltip, refuel, mining cost, boosts, solar refuel) and the drill workbench. */
+/* The mining drill (setup, tooltip, refuel, mining cost, boosts, solar refuel) and the drill workbench. */
 package net.lanlatec.eess;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -77,7 +77,7 @@ public class DrillTest {
 	}
 
 	@Test
-	public void j3SetupAndTooltip() {
+	public void setupAndTooltip() {
 		game.player.getInventory().add(new ItemStack(E2s2ModItems.TUNGSTEN_CARBIDE_DRILL.get()));
 		game.tick(1);
 		ItemStack drill = game.player.getInventory().getItem(0);
@@ -92,7 +92,7 @@ public class DrillTest {
 	}
 
 	@Test
-	public void j4Refuel() {
+	public void refuel() {
 		ItemStack drill = hold("e2s2:drill_engine", 0);
 		enchant(drill, Enchantments.MENDING, 1);
 		game.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.COAL, 2));
@@ -104,7 +104,7 @@ public class DrillTest {
 	}
 
 	@Test
-	public void j5MiningCost() {
+	public void miningCost() {
 		ItemStack drill = hold("e2s2:anomalous_drill_engine", 10);
 		enchant(drill, Enchantments.UNBREAKING, 3);
 		BlockPos pos = new BlockPos(0, 60, 0);
@@ -116,7 +116,7 @@ public class DrillTest {
 	}
 
 	@Test
-	public void j6BoostsByEngine() {
+	public void boostsByEngine() {
 		List<Holder<MobEffect>> boosts = List.of(E2s2ModMobEffects.DRILL_BOOST_BASIC, E2s2ModMobEffects.DRILL_BOOST_PLATINUM, E2s2ModMobEffects.DRILL_BOOST_FROSTED, E2s2ModMobEffects.DRILL_BOOST_ASTERITE,
 				E2s2ModMobEffects.DRILL_BOOST_SOLAR, E2s2ModMobEffects.DRILL_BOOST_SCARLET, E2s2ModMobEffects.DRILL_BOOST_GODSPEC, E2s2ModMobEffects.DRILL_BOOST_ANOMALOUS);
 		List<String> engines = List.of("drill_engine", "platinum_drill_engine", "frosted_drill_engine", "asterite_drill_engine", "sunbeam_drill_engine", "scarlet_drill_engine", "godspec_drill_engine",
@@ -135,7 +135,7 @@ public class DrillTest {
 	}
 
 	@Test
-	public void j7SolarRefuel() {
+	public void solarRefuel() {
 		ItemStack drill = hold("e2s2:sunbeam_drill_engine", 1597);
 		game.level.setDayTime(6000);
 		game.player.addEffect(new MobEffectInstance(E2s2ModMobEffects.DRILL_BOOST_SOLAR, 100, 0));
@@ -146,7 +146,7 @@ public class DrillTest {
 	}
 
 	@Test
-	public void j8Workbench() {
+	public void workbench() {
 		BlockPos pos = new BlockPos(2, 60, 2);
 		game.level.setBlock(pos, E2s2ModBlocks.DRILL_WORKBENCH.get().defaultBlockState(), 3);
 		game.player.gameMode.useItemOn(game.player, game.level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));

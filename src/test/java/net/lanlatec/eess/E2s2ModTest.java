@@ -1,5 +1,5 @@
 /*
- * J1: loading the mod as a physical client registers every entry of the mod, and common setup
+ * Loading the mod as a physical client registers every entry of the mod, and common setup
  * registers the lockpick payload and the two game rules.
  */
 package net.lanlatec.eess;

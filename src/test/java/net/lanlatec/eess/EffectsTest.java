@@ -1,4 +1,4 @@
-/* Issue 5 (J15-J19, J30): effects, potions, shimmering mud bone meal, dead grass fuel, game rules and the soapy water bucket, as the game runs them. */
+/* Effects, potions, shimmering mud bone meal, dead grass fuel, game rules and the soapy water bucket, as the game runs them. */
 package net.lanlatec.eess;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -51,7 +51,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j15EffectModifiersComeAndGo() {
+	public void effectModifiersComeAndGo() {
 		TestGame game = new TestGame();
 		ServerPlayer p = game.player;
 		p.getAttribute(Attributes.MINING_EFFICIENCY).setBaseValue(10);
@@ -80,7 +80,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j15TickingEffects() {
+	public void tickingEffects() {
 		TestGame game = new TestGame();
 		ServerPlayer p = game.player;
 		PlayerTickTest.freezeDay(game, 0);
@@ -97,7 +97,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j15ClientHidesExtendedEffectsAndShowsBlankParticle() {
+	public void clientHidesExtendedEffectsAndShowsBlankParticle() {
 		TestGame game = new TestGame();
 		for (Holder<MobEffect> effect : modEffects()) {
 			String path = effect.unwrapKey().get().location().getPath();
@@ -115,7 +115,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j16DrinkingPotionsGivesTheirEffect() {
+	public void drinkingPotionsGivesTheirEffect() {
 		TestGame game = new TestGame();
 		ServerPlayer p = game.player;
 		Object[][] cases = {{E2s2ModPotions.MINING_FORTUNE, E2s2ModMobEffects.DWARVES_FORTUNE, 3600, 0}, {E2s2ModPotions.STRONG_MINING_FORTUNE, E2s2ModMobEffects.DWARVES_FORTUNE, 1800, 1},
@@ -136,7 +136,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j17BoneMealSpreadsShimmeringMudOnlyToNearbyMud() {
+	public void boneMealSpreadsShimmeringMudOnlyToNearbyMud() {
 		TestGame game = new TestGame();
 		ServerPlayer p = game.player;
 		BlockPos c = new BlockPos(0, 100, 0);
@@ -166,7 +166,7 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j18DeadGrassBurnsOneTick() {
+	public void deadGrassBurnsOneTick() {
 		ModLoader.load(Dist.CLIENT);
 		assertEquals(1, new ItemStack(E2s2ModItems.DEAD_GRASS.get()).getBurnTime(null));
 		assertEquals(1600, new ItemStack(Items.COAL).getBurnTime(null));
@@ -174,14 +174,14 @@ public class EffectsTest {
 	}
 
 	@Test
-	public void j19NewWorldHasLootDistanceRules() {
+	public void newWorldHasLootDistanceRules() {
 		TestGame game = new TestGame();
 		assertEquals(200, game.level.getGameRules().getInt(E2s2ModGameRules.DRAGON_LOOT_DISTANCE));
 		assertEquals(50, game.level.getGameRules().getInt(E2s2ModGameRules.WITHER_LOOT_DISTANCE));
 	}
 
 	@Test
-	public void j30SoapyWaterBucketHoldsAndPlacesSoapyWater() {
+	public void soapyWaterBucketHoldsAndPlacesSoapyWater() {
 		ModLoader.load(Dist.CLIENT);
 		IFluidHandlerItem handler = Capabilities.FluidHandler.ITEM.getCapability(new ItemStack(E2s2ModItems.SOAPY_WATER_BUCKET.get()), null);
 		FluidStack drained = handler.drain(1000, IFluidHandler.FluidAction.EXECUTE);

@@ -1,4 +1,4 @@
-/* Issue 7 (J22-J26, J28): husk mobs grow with kills and drop crystals, husk bullet and false hero
+/* Husk mobs grow with kills and drop crystals, husk bullet and false hero
  * lifetimes, attributes, entity types and spawn eggs, as the game spawns, ticks and kills them. */
 package net.lanlatec.eess;
 
@@ -63,7 +63,7 @@ public class HuskTest {
 	}
 
 	@Test
-	public void j22HuskGrowth() {
+	public void huskGrowth() {
 		for (EntityType<? extends Mob> type : husks()) {
 			Mob husk = type.spawn(game.level, POS, MobSpawnType.NATURAL);
 			for (double k = 1; k <= 2; k++) {
@@ -80,7 +80,7 @@ public class HuskTest {
 	}
 
 	@Test
-	public void j23HuskmanDeathDrop() {
+	public void huskmanDeathDrop() {
 		for (EntityType<? extends Mob> type : husks()) {
 			Mob husk = type.spawn(game.level, POS, MobSpawnType.NATURAL);
 			husk.getAttribute(E2s2ModAttributes.HUSKMAN_KILLS).setBaseValue(666);
@@ -96,7 +96,7 @@ public class HuskTest {
 	}
 
 	@Test
-	public void j24HuskBullet() {
+	public void huskBullet() {
 		game.tick(50);
 		HuskBulletEntity bullet = E2s2ModEntities.HUSK_BULLET.get().spawn(game.level, POS, MobSpawnType.MOB_SUMMONED);
 		game.tick(101);
@@ -109,7 +109,7 @@ public class HuskTest {
 	}
 
 	@Test
-	public void j25FalseHero() {
+	public void falseHero() {
 		game.tick(10);
 		Set<Integer> uses = new HashSet<>();
 		FalseHeroEntity hero = null;
@@ -127,7 +127,7 @@ public class HuskTest {
 	}
 
 	@Test
-	public void j26Attributes() {
+	public void attributes() {
 		assertTrue(game.player.getAttributes().hasAttribute(E2s2ModAttributes.MINING_LUCK));
 		for (EntityType<? extends Mob> type : husks()) {
 			Mob husk = type.spawn(game.level, POS, MobSpawnType.NATURAL);
@@ -139,7 +139,7 @@ public class HuskTest {
 	}
 
 	@Test
-	public void j28EntityTypesAndSpawnEggs() {
+	public void entityTypesAndSpawnEggs() {
 		List<EntityType<?>> types = BuiltInRegistries.ENTITY_TYPE.stream().filter(t -> BuiltInRegistries.ENTITY_TYPE.getKey(t).getNamespace().equals("e2s2")).toList();
 		assertEquals(12, types.size());
 		assertEquals(11, types.stream().filter(t -> t.create(game.level) instanceof LivingEntity && DefaultAttributes.hasSupplier(t)).count());

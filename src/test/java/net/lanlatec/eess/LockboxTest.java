@@ -1,4 +1,4 @@
-/* J20-J21: placing a lockbox from its item, and the lockpick minigame (screen, button payload, pin rules). */
+/* Placing a lockbox from its item, and the lockpick minigame (screen, button payload, pin rules). */
 package net.lanlatec.eess;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -66,7 +66,7 @@ public class LockboxTest {
 	}
 
 	@Test
-	public void j20Place() {
+	public void placeFromItem() {
 		BlockPos locked = place(0, 3, false), open = place(2, 0, true);
 		CompoundTag t = new CompoundTag();
 		t.putDouble("Difficulty", 3);
@@ -81,7 +81,7 @@ public class LockboxTest {
 	}
 
 	@Test
-	public void j21Minigame() {
+	public void minigame() {
 		BlockPos hard = place(0, 3, false), pos = place(2, 0, false);
 		use(hard, ItemStack.EMPTY);
 		LockpickMinigameScreen s = (LockpickMinigameScreen) Minecraft.getInstance().screen;

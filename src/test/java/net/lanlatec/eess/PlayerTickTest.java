@@ -1,4 +1,4 @@
-/* J9-J14, J31, J32: the player tick's armour, void rot and Below passes, the soap, the global timer and the variables sync. */
+/* The player tick's armour, void rot and Below passes, the soap, the global timer and the variables sync. */
 package net.lanlatec.eess;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -73,7 +73,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j9ArmourSetEffects() {
+	public void armourSetEffects() {
 		TestGame g = new TestGame();
 		wear(g.player, "spiked_ender_helmet", "spiked_dragon_chestplate", "agile_asterite_leggings", "healthy_dragon_boots");
 		CustomData.update(DataComponents.CUSTOM_DATA, g.player.getItemBySlot(EquipmentSlot.HEAD), t -> t.putDouble("CrimsonRites", 2));
@@ -89,7 +89,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j10ScarletRitesAndAgileBoots() {
+	public void scarletRitesAndAgileBoots() {
 		TestGame g = new TestGame();
 		wear(g.player, "hot_scarlet_helmet", "burning_scarlet_chestplate", "incendiary_scarlet_leggings", "agile_ender_boots");
 		freezeDay(g, 19);
@@ -109,7 +109,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j11VoidRotFromCursedItemsAndEventFlag() {
+	public void voidRotFromCursedItemsAndEventFlag() {
 		TestGame g = new TestGame();
 		g.player.setItemSlot(EquipmentSlot.MAINHAND, item("huskman_bullet"));
 		g.player.setItemSlot(EquipmentSlot.OFFHAND, item("black_sword"));
@@ -123,7 +123,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j12FallIntoTheVoidWithBadOmen() {
+	public void fallIntoTheVoidWithBadOmen() {
 		TestGame g = new TestGame();
 		g.player.teleportTo(3.5, -100, 7.5);
 		g.player.setHealth(5);
@@ -140,7 +140,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j13BelowItemMutation() {
+	public void belowItemMutation() {
 		TestGame g = new TestGame();
 		ServerLevel below = g.server.getLevel(BELOW);
 		g.player.teleportTo(below, 0.5, 65, 0.5, 0, 0);
@@ -158,7 +158,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j14ArcaneSoap() {
+	public void arcaneSoap() {
 		TestGame g = new TestGame();
 		g.level.setBlock(g.player.blockPosition(), Blocks.WATER.defaultBlockState(), 3);
 		ItemStack soap = item("arcane_soap").copyWithCount(3);
@@ -176,7 +176,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j31GlobalTimer() {
+	public void globalTimer() {
 		TestGame g = new TestGame();
 		E2s2ModVariables.MapVariables m = E2s2ModVariables.MapVariables.get(g.level);
 		double t = m.GlobalTimer;
@@ -187,7 +187,7 @@ public class PlayerTickTest {
 	}
 
 	@Test
-	public void j32VariablesReachTheClient() {
+	public void variablesReachTheClient() {
 		TestGame g = new TestGame();
 		vars(g.player).VoidRot = 12.5;
 		vars(g.player).BelowEntryFallProt = true;
