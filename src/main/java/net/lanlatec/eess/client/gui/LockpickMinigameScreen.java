@@ -226,10 +226,6 @@ public class LockpickMinigameScreen extends AbstractContainerScreen<LockpickMini
 		// hovering or disabling does not change its look.
 		imagebutton_pin_button_hitbox = new ImageButton(this.leftPos + 63, this.topPos + 46, 5, 8,
 				new WidgetSprites(ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png"), ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png")), e -> {
-					// The local x and y shadow the fields with the same values, while z is read
-					// straight from the field.
-					int x = LockpickMinigameScreen.this.x;
-					int y = LockpickMinigameScreen.this.y;
 					// The message carries the pin index and coordinates to the server, and the
 					// same handler then runs on the client with the same arguments.
 					PacketDistributor.sendToServer(new LockpickMinigameButtonMessage(0, x, y, z));
@@ -246,8 +242,6 @@ public class LockpickMinigameScreen extends AbstractContainerScreen<LockpickMini
 		// Pin 1 hitbox, 9 pixels to the right, sending index 1.
 		imagebutton_pin_button_hitbox1 = new ImageButton(this.leftPos + 72, this.topPos + 46, 5, 8,
 				new WidgetSprites(ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png"), ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png")), e -> {
-					int x = LockpickMinigameScreen.this.x;
-					int y = LockpickMinigameScreen.this.y;
 					PacketDistributor.sendToServer(new LockpickMinigameButtonMessage(1, x, y, z));
 					LockpickMinigameButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -260,8 +254,6 @@ public class LockpickMinigameScreen extends AbstractContainerScreen<LockpickMini
 		// Pin 2 hitbox at offset 81, sending index 2.
 		imagebutton_pin_button_hitbox2 = new ImageButton(this.leftPos + 81, this.topPos + 46, 5, 8,
 				new WidgetSprites(ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png"), ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png")), e -> {
-					int x = LockpickMinigameScreen.this.x;
-					int y = LockpickMinigameScreen.this.y;
 					PacketDistributor.sendToServer(new LockpickMinigameButtonMessage(2, x, y, z));
 					LockpickMinigameButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -274,8 +266,6 @@ public class LockpickMinigameScreen extends AbstractContainerScreen<LockpickMini
 		// Pin 3 hitbox at offset 90, sending index 3.
 		imagebutton_pin_button_hitbox3 = new ImageButton(this.leftPos + 90, this.topPos + 46, 5, 8,
 				new WidgetSprites(ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png"), ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png")), e -> {
-					int x = LockpickMinigameScreen.this.x;
-					int y = LockpickMinigameScreen.this.y;
 					PacketDistributor.sendToServer(new LockpickMinigameButtonMessage(3, x, y, z));
 					LockpickMinigameButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -288,8 +278,6 @@ public class LockpickMinigameScreen extends AbstractContainerScreen<LockpickMini
 		// Pin 4 hitbox at offset 99, sending index 4.
 		imagebutton_pin_button_hitbox4 = new ImageButton(this.leftPos + 99, this.topPos + 46, 5, 8,
 				new WidgetSprites(ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png"), ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png")), e -> {
-					int x = LockpickMinigameScreen.this.x;
-					int y = LockpickMinigameScreen.this.y;
 					PacketDistributor.sendToServer(new LockpickMinigameButtonMessage(4, x, y, z));
 					LockpickMinigameButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -302,8 +290,6 @@ public class LockpickMinigameScreen extends AbstractContainerScreen<LockpickMini
 		// Pin 5 hitbox over the last column at offset 108, sending index 5.
 		imagebutton_pin_button_hitbox5 = new ImageButton(this.leftPos + 108, this.topPos + 46, 5, 8,
 				new WidgetSprites(ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png"), ResourceLocation.parse("e2s2:textures/screens/pin_button_hitbox.png")), e -> {
-					int x = LockpickMinigameScreen.this.x;
-					int y = LockpickMinigameScreen.this.y;
 					PacketDistributor.sendToServer(new LockpickMinigameButtonMessage(5, x, y, z));
 					LockpickMinigameButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
