@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -76,10 +75,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@SuppressWarnings("unchecked")
 	public List<ServerPlayer> players() {
 		return (List<ServerPlayer>) super.players();
-	}
-
-	public List<ServerPlayer> getPlayers(Predicate<? super ServerPlayer> predicate) {
-		return players().stream().filter(predicate).toList();
 	}
 
 	public void addNewPlayer(ServerPlayer player) {
